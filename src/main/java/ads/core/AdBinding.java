@@ -1,0 +1,14 @@
+package ads.core;
+
+/**
+ * Pairs an AdManager with the AdData slot a load result belongs to.
+ */
+public final class AdBinding implements AdLoader.ResultListener {
+    public final AdManager manager;
+    public final AdData slot;
+
+    public AdBinding(AdManager adManager, AdData adDataItem) {
+        this.manager = adManager;
+        this.slot = adDataItem;
+    }
+}

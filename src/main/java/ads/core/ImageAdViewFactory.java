@@ -1,0 +1,26 @@
+package ads.core;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Pools OffsetLayout views, built with the application context.
+ */
+public final class ImageAdViewFactory extends AdViewFactory.ViewAdapter {
+    public ImageAdViewFactory(AdViewFactory adapter) {
+        adapter.super();
+    }
+
+    @Override
+    public final View createView(Context context) {
+        return new OffsetLayout(context.getApplicationContext());
+    }
+
+    @Override
+    public final void bind(View view, AdData adData, AdConfig adConfig) {
+        // scrollPos must be a View visibility constant; the listener is cleared for reused views.
+        view.setVisibility(adData.scrollPos);
+        view.setOnClickListener(null);
+        AdViewFactory.bind(view, adData.style);
+    }
+}

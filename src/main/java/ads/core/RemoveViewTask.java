@@ -1,0 +1,38 @@
+package ads.core;
+
+import android.view.ViewGroup;
+
+/**
+ * Task that removes an index from an {@link AdViewHolder} and renders the item into the view
+ */
+public final class RemoveViewTask implements Runnable {
+
+    public final AdViewHolder owner;
+    public final int index;
+    public final ViewGroup view;
+    public final AdItem ad;
+
+    /**
+     * The container argument is accepted but not stored.
+     */
+    public RemoveViewTask(final AdViewHolder owner, final int i,
+                          final ViewGroup view, final ViewGroup container,
+                          final AdItem ad) {
+        this.owner = owner;
+        this.index = i;
+        this.view = view;
+        this.ad = ad;
+    }
+
+    @Override
+    public final void run() {
+        // Once the holder is released the task does nothing, so a late run cannot touch released
+        // views.
+        if (AdViewHolder.isReleased(this.owner)) {
+            return;
+        }
+        // The index is removed before the item is rendered into the given view.
+        AdViewHolder.getViews(this.owner).remove(this.index);
+        AdViewHolder.getManager(this.owner).renderItem(this.view, this.ad);
+    }
+}

@@ -1,0 +1,27 @@
+package ads.core;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Pools StaticAdView views built with the application context.
+ */
+public final class StaticAdViewFactory extends AdViewFactory.ViewAdapter {
+    public StaticAdViewFactory(AdViewFactory adapter) {
+        adapter.super();
+    }
+
+    @Override
+    public final View createView(Context context) {
+        return new StaticAdView(context.getApplicationContext());
+    }
+
+    @Override
+    public final void bind(View view, AdData adData, AdConfig adConfig) {
+        // scrollPos must be a View visibility constant; the click listener of reused views is
+        // cleared.
+        view.setVisibility(adData.scrollPos);
+        view.setOnClickListener(null);
+        AdViewFactory.bind(view, adData.style);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * Marker interface; declares no methods.
+ */
+public interface VideoCallback {
+}

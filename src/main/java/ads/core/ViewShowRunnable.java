@@ -1,0 +1,27 @@
+package ads.core;
+
+public final class ViewShowRunnable implements Runnable {
+    public final TimerAsset adData;
+    public final CircularTimerView view;
+
+    /**
+     * The adapter argument is not stored.
+     */
+    public ViewShowRunnable(AdViewFactory adapter, TimerAsset adData, CircularTimerView view) {
+        this.adData = adData;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        // Does nothing once the active reference is cleared, so a view whose owner is gone is not
+        // started.
+        if (AdViewFactory.activeRef.get() != null) {
+            if (this.adData.visible) {
+                // 0 is View.VISIBLE.
+                this.view.setVisibility(0);
+            }
+            this.view.start();
+        }
+    }
+}

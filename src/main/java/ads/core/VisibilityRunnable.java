@@ -1,0 +1,27 @@
+package ads.core;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Makes a view visible later only if it has not been garbage collected yet.
+ */
+public final class VisibilityRunnable implements Runnable {
+    public final WeakReference viewRef;
+
+    /**
+     * The AdManager argument is not kept.
+     */
+    public VisibilityRunnable(AdManager adManager, WeakReference weakReference) {
+        this.viewRef = weakReference;
+    }
+
+    @Override
+    public final void run() {
+        View view = (View) this.viewRef.get();
+        if (view != null) {
+            view.setVisibility(0);
+        }
+    }
+}

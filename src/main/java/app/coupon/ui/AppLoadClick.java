@@ -1,0 +1,43 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import app.net.NetworkHelper;
+import app.util.StringHelper;
+
+/**
+ * Home fragment click: with a network connection it shows a progress dialog and opens the card
+ * screen through ListCardThread; otherwise it shows a toast.
+ */
+public class AppLoadClick implements android.view.View.OnClickListener
+{
+	public final CouponsHomeFragment host;
+
+	public AppLoadClick(CouponsHomeFragment host)
+	{
+		this.host = host;
+	}
+
+	@Override
+	public void onClick(final View v)
+	{
+		if (NetworkHelper.isNetworkAvailable(host.h()))
+		{
+			// Stored on the fragment so ListCardThread can dismiss it.
+			CouponsHomeFragment.setProgressDialog(host, ProgressDialog.show(host.h(), "", "The server is loading ..."));
+
+			ListCardThread t = new ListCardThread(this);
+			t.start();
+		}
+		else
+		{
+			StringHelper.showToast(this.host, "Please check your Internet connection.", Toast.LENGTH_LONG);
+		}
+
+		// Posted on every tap, online or not.
+		new Handler().postDelayed(new ListLoadDelayTask(this), 0);
+	}
+}

@@ -1,0 +1,43 @@
+package app.coupon.ui;
+
+import android.view.MenuItem;
+
+import com.belrenor.bathbodyworks.R;
+import com.belrenor.bathbodyworks.home;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Swaps the home screen's fragment according to the bottom navigation item selected.
+ */
+public class BottomNavigationListener implements BottomNavigationView.b_2 {
+    public final home home;
+
+    public BottomNavigationListener(home home2) {
+        this.home = home2;
+    }
+
+    @Override
+    public boolean a(MenuItem menuItem) {
+        // Stays null for item ids not listed below, and that null is still passed to the
+        // transaction.
+        b.k.a.h selectedFragment = null;
+        switch (menuItem.getItemId()) {
+            case R.id.navigation_nearby:
+                selectedFragment = new AboutFragment();
+                break;
+            case R.id.navigation_favorites:
+                selectedFragment = new CouponsListFragment();
+                break;
+            case R.id.navigation_recent:
+                selectedFragment = new CouponListFragment();
+                break;
+        }
+        b.k.a.a_2 transation = (b.k.a.a_2) this.home.d().a();
+        // Replaces whatever fragment is in the home container with a new instance on every
+        // selection.
+        transation.a((int) R.id.fragment_hom, selectedFragment, null, 2);
+        transation.a();
+        // Returning true marks the item as selected in the navigation bar.
+        return true;
+    }
+}

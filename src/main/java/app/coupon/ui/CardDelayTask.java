@@ -1,0 +1,23 @@
+package app.coupon.ui;
+
+/**
+ * Runs after each CardLoadClick tap and shows the interstitial only if a() reports it ready.
+ */
+public class CardDelayTask implements Runnable
+{
+	public final CardLoadClick owner;
+
+	public CardDelayTask(CardLoadClick owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public void run()
+	{
+		if (owner.cardActivity.interstitialAd.a())
+		{
+			owner.cardActivity.interstitialAd.a.c();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+public class CardRefreshListener3 implements View.OnClickListener {
+	public final coupons_card card;
+  public CardRefreshListener3(coupons_card card) {
+	    this.card = card;
+  }
+
+  @Override
+  public void onClick(View v) {
+	// Identical to the other card refresh listeners.
+	coupons_card.showRateDialog(card);
+  }
+}

@@ -1,0 +1,18 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+public class CardRefreshListener4 implements View.OnClickListener {
+	public final coupons_card card;
+  public CardRefreshListener4(coupons_card card) {
+	    this.card = card;
+  }
+
+  @Override
+  public void onClick(View v) {
+	// Shares the same rate dialog as the other card listeners.
+	coupons_card.showRateDialog(card);
+  }
+}

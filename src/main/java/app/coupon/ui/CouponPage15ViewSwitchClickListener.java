@@ -1,0 +1,30 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page15;
+
+/**
+ * Shows the interstitial if it is ready, then hides the code views and shows the reveal button.
+ */
+public class CouponPage15ViewSwitchClickListener implements View.OnClickListener {
+    public final coupon_page15 page;
+
+    public CouponPage15ViewSwitchClickListener(coupon_page15 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The interstitial is shown only when ready; otherwise the click just switches the views.
+        if (page.interstitialAd.a()) {
+            page.interstitialAd.a.c();
+        }
+        page.getCodeLayout.setVisibility(View.INVISIBLE);
+        page.getCodeText.setVisibility(View.INVISIBLE);
+        page.showButton.setVisibility(View.VISIBLE);
+        page.statLayout.setVisibility(View.INVISIBLE);
+        page.exclusiveLayout.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.coupon.ui;
+
+/**
+ * Delayed task posted after a card click that shows the interstitial once it is ready.
+ */
+public class CouponsCardAdRefreshRunnable implements Runnable {
+    public final CouponsCardLoadButtonListener holder;
+
+    public CouponsCardAdRefreshRunnable(CouponsCardLoadButtonListener holder2) {
+        this.holder = holder2;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing when no ad has loaded yet.
+        if (this.holder.card.interstitialAd.a()) {
+            this.holder.card.interstitialAd.a.c();
+        }
+    }
+}

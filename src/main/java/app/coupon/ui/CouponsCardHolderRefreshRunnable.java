@@ -1,0 +1,20 @@
+package app.coupon.ui;
+
+/**
+ * Delayed task that shows the card's interstitial only when it is ready.
+ */
+public class CouponsCardHolderRefreshRunnable implements Runnable {
+    public final CouponCardLoadListener holder;
+
+    public CouponsCardHolderRefreshRunnable(CouponCardLoadListener holder2) {
+        this.holder = holder2;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing when no ad has loaded yet.
+        if (this.holder.card.interstitialAd.a()) {
+            this.holder.card.interstitialAd.a.c();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page1;
+import com.belrenor.bathbodyworks.coupons_card;
+
+/**
+ * Opens page 1 first, then shows the interstitial only if one is ready.
+ */
+public class CouponsCardPage1ClickListener implements View.OnClickListener {
+    public final coupons_card card;
+
+    public CouponsCardPage1ClickListener(coupons_card card2) {
+        this.card = card2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(this.card, coupon_page1.class);
+        this.card.startActivity(intent);
+        // With no ad ready, the click still opens page 1.
+        if (this.card.interstitialAd.a()) {
+            this.card.interstitialAd.a.c();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.coupon.ui;
+
+/**
+ * When run, shows the card's interstitial only if it is ready.
+ */
+public class DcDismissRunnable implements Runnable {
+    public final CardLoadClickListener owner;
+
+    public DcDismissRunnable(CardLoadClickListener cardLoadClickListener) {
+        this.owner = cardLoadClickListener;
+    }
+
+    @Override
+    public void run() {
+        // If the ad is not ready, nothing happens.
+        if (this.owner.card.interstitialAd.a()) {
+            this.owner.card.interstitialAd.a.c();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.coupon.ui;
+
+/**
+ * Posted after every favorites click; its run method does nothing.
+ */
+public class FavoritesHolderDelayRunnable implements Runnable {
+    public FavoritesHolderDelayRunnable(TfLoadListener holder) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+/**
+ * Background thread that closes the fragment's progress dialog and starts the card screen through
+ * the fragment.
+ */
+public class FavoritesLaunchThread extends Thread {
+    public final TfLoadListener holder;
+    public Intent intent;
+
+    public FavoritesLaunchThread(TfLoadListener holder2) {
+        this.holder = holder2;
+        // Built at construction, so the fragment must be attached to a host when this thread is
+        // created.
+        this.intent = new Intent(holder2.host.h(), coupons_card.class);
+    }
+
+    @Override
+    public void run() {
+        try {
+            sleep(0);
+        } catch (Exception e) {
+            Log.e("tag", e.getMessage());
+        }
+        CouponsListFragment.getProgressDialog(this.holder.host).dismiss();
+        this.holder.host.a(this.intent);
+    }
+}

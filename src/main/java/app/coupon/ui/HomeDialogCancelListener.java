@@ -1,0 +1,21 @@
+package app.coupon.ui;
+
+import android.content.DialogInterface;
+
+import com.belrenor.bathbodyworks.home;
+
+/**
+ * Dialog button that passes the home activity to a helper call.
+ */
+public class HomeDialogCancelListener implements DialogInterface.OnClickListener {
+    public final home home;
+
+    public HomeDialogCancelListener(home home2) {
+        this.home = home2;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        b.h.a.a_2.a(home);
+    }
+}

@@ -1,0 +1,30 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.belrenor.bathbodyworks.coupons_listes;
+
+public class ListLoadListener1 implements View.OnClickListener {
+	public final coupons_listes list;
+  public ListLoadListener1(coupons_listes list) {
+	    this.list = list;
+  }
+  @Override
+  public void onClick(View v) {
+	// Without connectivity only a toast is shown and no thread starts.
+	if(b.t.Q.c(list)){
+	    coupons_listes.setProgressDialog(list, ProgressDialog.show(list, "", "The server is loading ..."));
+	    new ListOpenThread1(this).start();
+	}
+	else{
+		Toast.makeText(list, "Please check your Internet connection.",Toast.LENGTH_LONG).show();
+	}
+    // Zero-delay post of a runnable that does nothing.
+    new Handler().postDelayed(new NoOpRunnable2(this), 0);
+  }
+
+
+}

@@ -1,0 +1,24 @@
+package app.coupon.ui;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+import com.belrenor.bathbodyworks.coupon_page13;
+
+/**
+ * Loads a new interstitial for page 13 after the current one is closed.
+ */
+public class Page13AdLoader extends AdListener {
+    public final coupon_page13 page;
+
+    public Page13AdLoader(coupon_page13 splash) {
+        this.page = splash;
+    }
+
+    @Override
+    public void onAdClosed() {
+        page.interstitialAd.loadAd(new AdRequest.Builder()
+                .addTestDevice("557A00271CB76F8B96242AD64410465D")
+                .build());
+    }
+}

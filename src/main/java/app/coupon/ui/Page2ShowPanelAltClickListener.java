@@ -1,0 +1,27 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page2;
+
+public class Page2ShowPanelAltClickListener implements View.OnClickListener {
+    public final coupon_page2 page;
+
+    public Page2ShowPanelAltClickListener(coupon_page2 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same behaviour as the other show-panel listener on this page.
+        if (page.interstitialAd.a()) {
+            page.interstitialAd.a.c();
+        }
+        // 4 is INVISIBLE and 0 is VISIBLE; the panel is the only view left visible.
+        page.firstHiddenView.setVisibility(4);
+        page.secondHiddenView.setVisibility(4);
+        page.panel.setVisibility(0);
+        page.thirdHiddenView.setVisibility(4);
+        page.fourthHiddenView.setVisibility(4);
+    }
+}

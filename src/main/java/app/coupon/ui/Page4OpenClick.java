@@ -1,0 +1,31 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page4;
+
+/**
+ * Opens page 4 from the list fragment, then shows the interstitial if it is ready.
+ */
+public class Page4OpenClick implements android.view.View.OnClickListener
+{
+	public final CouponsListFragment host;
+
+	public Page4OpenClick(CouponsListFragment host)
+	{
+		this.host = host;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		Intent i = new Intent(host.h(), coupon_page4.class);
+		// The page is started before the ad check.
+		host.a(i);
+		if (host.interstitialAd.a())
+		{
+			host.interstitialAd.a.c();
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import app.network.NetworkUtils;
+import app.util.StringHelper;
+
+
+/**
+ * Fragment version: online, it shows a dialog and opens coupons_card. Offline, it shows a toast.
+ */
+public class PfGetCodeClickListener implements View.OnClickListener {
+
+    public final CouponListFragment fragment;
+
+    public PfGetCodeClickListener(CouponListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(NetworkUtils.isOnline(fragment.getActivity()))
+        {
+            // The dialog is stored on the fragment before the thread that dismisses it is started.
+            CouponListFragment.setProgressDialog(fragment, ProgressDialog.show(fragment.getActivity(), "", "The server is loading ..."));
+
+            (new DelayedPfCardLauncher(this)).start();
+        }
+        else
+        {
+            StringHelper.showToast(fragment, "Please check your Internet connection.", Toast.LENGTH_LONG);
+        }
+
+        Handler handler = new Handler();
+        handler.postDelayed(new PfDelayRunnable(this), 0);
+    }
+
+}

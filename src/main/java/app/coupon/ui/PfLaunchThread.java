@@ -1,0 +1,33 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+public class PfLaunchThread extends Thread {
+    public final PfRetryClickListener owner;
+    public Intent i;
+
+    @Override
+    public void run() {
+        try {
+            // A zero sleep gives no real delay.
+            Thread.sleep(0);
+
+        } catch (Exception e) {
+            Log.e("tag", e.getMessage());
+        }
+        // Dismisses the fragment's dialog and starts the card screen through target.a from this
+        // thread.
+        CouponListFragment.getProgressDialog(owner.target).dismiss();
+        owner.target.a(i);
+    }
+
+    public PfLaunchThread(PfRetryClickListener pfRetryClickListener) {
+
+        this.owner = pfRetryClickListener;
+        // The intent uses target.h(), so the fragment needs that value when the thread is built.
+        this.i = new Intent(this.owner.target.h(), coupons_card.class);
+    }
+}

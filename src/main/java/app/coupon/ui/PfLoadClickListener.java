@@ -1,0 +1,32 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+
+import b.t.Q;
+
+import app.util.StringHelper;
+
+public class PfLoadClickListener implements View.OnClickListener {
+    public final CouponListFragment target;
+
+    public PfLoadClickListener(CouponListFragment target) {
+
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The loading dialog and the worker thread start only when the Q.c check passes; otherwise
+        // a long toast is shown.
+        if (Q.c(this.target.h())) {
+            CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.h(), "", "The server is loading ..."));
+            new PfIntentThread(this).start();
+        } else {
+            StringHelper.toastMessage(this.target, "Please check your Internet connection.", 1);
+        }
+        // The runnable is posted with zero delay whatever the branch, and its run() is empty.
+        new Handler().postDelayed(new BeTimeoutRunnable(this), 0);
+    }
+}

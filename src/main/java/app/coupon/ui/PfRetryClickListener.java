@@ -1,0 +1,31 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+
+import b.t.Q;
+
+import app.util.StringHelper;
+
+public class PfRetryClickListener implements View.OnClickListener {
+    public final CouponListFragment target;
+
+    public PfRetryClickListener(CouponListFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog and the thread run only when the Q.c check passes; otherwise a long toast is
+        // shown.
+        if (Q.c(this.target.h())) {
+            CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.h(), "", "The server is loading ..."));
+            new PfLaunchThread(this).start();
+        } else {
+            StringHelper.toastMessage(this.target, "Please check your Internet connection.", 1);
+        }
+        // Posted with zero delay whatever the branch; its run() is empty.
+        new Handler().postDelayed(new EeTimeoutRunnable(this), 0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+public class TfLaunchThread extends Thread {
+    public final TfRetryClickListener owner;
+    public Intent i;
+
+    @Override
+    public void run() {
+        // A zero sleep gives no real delay.
+        try {
+            Thread.sleep(0);
+        } catch (Exception e) {
+            Log.e("tag", e.getMessage());
+        }
+        // Dismisses the fragment's dialog and starts the card screen through target.a from this
+        // thread.
+        CouponsListFragment.getProgressDialog(owner.target).dismiss();
+        owner.target.a(i);
+    }
+
+    public TfLaunchThread(TfRetryClickListener tfRetryClickListener) {
+
+        this.owner = tfRetryClickListener;
+        // The intent uses target.h(), so the fragment needs that value when the thread is built.
+        this.i = new Intent(this.owner.target.h(), coupons_card.class);
+    }
+}

@@ -1,0 +1,31 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+
+import b.t.Q;
+
+import app.util.StringHelper;
+
+public class TfLoadClickListener implements View.OnClickListener {
+    public final CouponsListFragment target;
+
+    public TfLoadClickListener(CouponsListFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The loading dialog and the worker thread start only when the Q.c check passes; otherwise
+        // a long toast is shown.
+        if (Q.c(target.h())) {
+            CouponsListFragment.setProgressDialog(target, ProgressDialog.show(target.h(), "", "The server is loading ..."));
+            new TfIntentThread(this).start();
+        } else {
+            StringHelper.toastMessage(target, "Please check your Internet connection.", 1);
+        }
+        // The runnable is posted with zero delay whatever the branch, and its run() is empty.
+        new Handler().postDelayed(new BfTimeoutRunnable(this), 0);
+    }
+}

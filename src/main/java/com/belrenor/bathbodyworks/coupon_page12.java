@@ -1,0 +1,267 @@
+package com.belrenor.bathbodyworks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.coupon.ui.CouponPage12AdFailed;
+import app.coupon.ui.CouponPage12AdLoaded;
+import app.coupon.ui.CouponPage12CopyClick;
+import app.coupon.ui.HideViewsClick12;
+import app.coupon.ui.ListOpenClick12;
+import app.coupon.ui.OpenCouponsListListener;
+import app.coupon.ui.PageAdLoader;
+import app.coupon.ui.PageHideClick12;
+import app.coupon.ui.RefreshClick12;
+import app.coupon.ui.RefreshClick12b;
+
+import b.a.a.m;
+import b.t.Q;
+
+import c.c.b.a.a.b.c_2;
+import c.c.b.a.a.b.j;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+import c.c.b.a.g.a.Ea;
+import c.c.b.a.g.a.Ed;
+import c.c.b.a.g.a.LY;
+import c.c.b.a.g.a.La;
+import c.c.b.a.g.a.TY;
+import c.c.b.a.g.a.pY;
+import c.c.b.a.g.a.s;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Random;
+
+/**
+ * Same screen as coupon_page11, with its own layout, title view and listener classes, and a
+ * different order of entries in the title and code arrays.
+ */
+public class coupon_page12 extends m {
+    public j currentAd;
+    public h_2 interstitialAd;
+    public LinearLayout statLayout;
+    public RelativeLayout exclusiveLayout;
+    public RelativeLayout getCodeLayout;
+    public TextView getCodeText;
+    public Random random = new Random();
+    public Button showButton;
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.coupon_page12);
+
+        // Native ad loader
+        String adUnitId = getString(R.string.nativs);
+        // Checks the context before the ad loader builder is made from it.
+        Q.a((Object) this, (Object) "context cannot be null");
+        // Each listener and option below is attached in its own try block, so a RemoteException on
+        // one step is logged and the remaining steps still run.
+        TY adLoaderBuilder = LY.a.c_4.a(this, adUnitId, new Ed());
+        try {
+            adLoaderBuilder.a(new La(new CouponPage12AdLoaded(this)));
+        } catch (RemoteException e) {
+            Q.d("Failed to add google native ad listener", e);
+        }
+        c_2 nativeAdOptions = new c_2.a_2().a();
+        try {
+            adLoaderBuilder.a(new s(nativeAdOptions));
+        } catch (RemoteException e2) {
+            Q.d("Failed to specify native ad options", e2);
+        }
+
+        try {
+            adLoaderBuilder.b(new pY(new CouponPage12AdFailed(this)));
+        } catch (RemoteException e) {
+            Q.d("Failed to set AdListener.", e);
+        }
+        c.c.b.a.a.c_2 adLoader = null;
+        try {
+            adLoader = new c.c.b.a.a.c_2(this, adLoaderBuilder.aa());
+        } catch (RemoteException e) {
+            Q.c("Failed to build AdLoader.", e);
+        }
+        // Starts loading the native ad with an empty request; nothing on screen waits for the
+        // result.
+        adLoader.a(new d_2.a_2().a());
+
+        // Interstitial ad
+        this.interstitialAd = new h_2(this);
+        this.interstitialAd.a(getResources().getString(R.string.fullads));
+        // This request is built separately from the native one and is only handed to the
+        // interstitial.
+        d_2.a_2 requestBuilder = new d_2.a_2();
+        requestBuilder.a.a("YOUR_TEST_DEVICE_ID");
+        d_2 adRequest = requestBuilder.a();
+        this.interstitialAd.a.a(adRequest.a);
+        this.interstitialAd.a(new PageAdLoader(this));
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+        // Enables the toolbar's up button, which is handled by k().
+        i().c(true);
+        i().d(true);
+        i().a("Coupon Codes");
+        statLayout = findViewById(R.id.stat);
+        exclusiveLayout = findViewById(R.id.exclusive);
+        getCodeLayout = findViewById(R.id.getcode);
+        // The layout and its text get separate hide listeners, so a tap on either area acts on the
+        // panel.
+        getCodeLayout.setOnClickListener(new HideViewsClick12(coupon_page12.this));
+        getCodeText = findViewById(R.id.getcodetext);
+        getCodeText.setOnClickListener(new PageHideClick12(coupon_page12.this));
+        ImageView imgyes = findViewById(R.id.imgyes);
+        imgyes.setOnClickListener(new RefreshClick12(coupon_page12.this));
+        ImageView imgno = findViewById(R.id.imgno);
+        imgno.setOnClickListener(new ListOpenClick12(coupon_page12.this));
+
+        TextView txtyes = findViewById(R.id.txtyes);
+        txtyes.setOnClickListener(new RefreshClick12b(coupon_page12.this));
+        TextView txtno = findViewById(R.id.txtno);
+        txtno.setOnClickListener(new OpenCouponsListListener(coupon_page12.this));
+        TextView titlecoup = findViewById(R.id.titlecoup12);
+
+        // Pick a random title and a random code
+        final String[] titleArray={getString(R.string.coupons_name2),getString(R.string.codetitle12),getString(R.string.codetitle8),getString(R.string.coupons_name4),getString(R.string.codetitle1),getString(R.string.codetitle13),getString(R.string.coupons_name3),getString(R.string.codetitle7),getString(R.string.codetitle10),getString(R.string.coupons_name1),getString(R.string.codetitle11),getString(R.string.coupons_name10),getString(R.string.codetitle2),getString(R.string.coupons_name9),getString(R.string.coupons_name5),getString(R.string.codetitle14),getString(R.string.codetitle3),getString(R.string.codetitle9),getString(R.string.coupons_name7),getString(R.string.codetitle15),getString(R.string.coupons_name6),getString(R.string.codetitle5),getString(R.string.coupons_name8)};
+
+        final String[] couponCodes={getString(R.string.coup12), getString(R.string.coup2), getString(R.string.coup4), getString(R.string.coup14),getString(R.string.coup15),getString(R.string.coup3),getString(R.string.coup1),getString(R.string.coup11),getString(R.string.coup10),getString(R.string.coup9),getString(R.string.coup5),getString(R.string.coup13),getString(R.string.coup7),getString(R.string.coup6),getString(R.string.coup8)};
+
+        // nextInt(length) returns 0 to length-1, so the index never overruns. With 23 titles and
+        // 15 codes chosen on their own, there are 23 × 15 = 345 possible pairs, and reordering the
+        // entries does not change the odds.
+        final String prize=titleArray[random.nextInt(titleArray.length)];
+        titlecoup.setText(prize);
+        TextView couponText = findViewById(R.id.coupcode);
+        // The code is shown right away in coupcode; what hides or reveals it depends on the
+        // listeners and the layout.
+        final String discountCode = couponCodes[random.nextInt(couponCodes.length)];
+        couponText.setText(discountCode);
+        ImageView couponCodeBlure=findViewById(R.id.coupcodeblure);
+
+        final TextView couponCode=findViewById(R.id.coupcode);
+        showButton=(Button)findViewById(R.id.btnclickshow);
+        showButton.setOnClickListener(new CouponPage12CopyClick(coupon_page12.this));
+    }
+    /**
+     * Opens this app's store page by package name. If no app handles the market scheme, it falls
+     * back to the web URL. That second start is not caught.
+     */
+    public void rateApp() {
+        String id=getPackageName();
+        Intent intent=new Intent("android.intent.action.VIEW",Uri.parse("market://details?id="+id));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id="+id)));
+        }
+    }
+    /**
+     * Registers each asset view, then fills it. A null asset sets INVISIBLE (4), which keeps its
+     * layout space. The icon alone uses GONE (8), which frees its space. The headline has no null
+     * check.
+     */
+    public final void populateNativeAdView(j unifiedNatdvAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(unifiedNatdvAd.e());
+        if (unifiedNatdvAd.c() == null) {
+            adView.getBodyView().setVisibility(4);
+        } else {
+            adView.getBodyView().setVisibility(0);
+            ((TextView) adView.getBodyView()).setText(unifiedNatdvAd.c());
+        }
+        if (unifiedNatdvAd.d() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            // Visibility is reset to VISIBLE (0) on each call, so a view hidden for an earlier ad
+            // shows again when this ad has the asset.
+            adView.getCallToActionView().setVisibility(0);
+            ((Button) adView.getCallToActionView()).setText(unifiedNatdvAd.d());
+        }
+        if (((Ea) unifiedNatdvAd).c_4 == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(((Ea) unifiedNatdvAd).c_4.b_4);
+            adView.getIconView().setVisibility(0);
+        }
+        if (unifiedNatdvAd.f() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            adView.getPriceView().setVisibility(0);
+            ((TextView) adView.getPriceView()).setText(unifiedNatdvAd.f());
+        }
+        if (unifiedNatdvAd.h() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            adView.getStoreView().setVisibility(0);
+            ((TextView) adView.getStoreView()).setText(unifiedNatdvAd.h());
+        }
+        if (unifiedNatdvAd.g() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNatdvAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(0);
+        }
+        if (unifiedNatdvAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNatdvAd.b());
+            adView.getAdvertiserView().setVisibility(0);
+        }
+        // Binding the ad comes last, after every asset view has been registered and filled.
+        adView.setNativeAd(unifiedNatdvAd);
+    }
+
+    public static j getCurrentAd(coupon_page12 page) {
+        return page.currentAd;
+    }
+
+    /**
+     * Returns the ad it stored, so a caller can assign and use it in one expression.
+     */
+    public static j setCurrentAd(coupon_page12 page, j ad) {
+        page.currentAd = ad;
+        return ad;
+    }
+
+    /**
+     * Lets listeners outside this class trigger the final populateNativeAdView.
+     */
+    public static void bindNativeAdView(coupon_page12 page, j ad, UnifiedNativeAdView adView) {
+        page.populateNativeAdView(ad, adView);
+    }
+
+    @Override
+    public boolean k() {
+        startActivity(new Intent(coupon_page12.this, home.class));
+        onBackPressed();
+        return true;
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(coupon_page12.this, home.class));
+    }
+}

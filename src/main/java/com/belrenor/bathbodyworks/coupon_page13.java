@@ -1,0 +1,393 @@
+package com.belrenor.bathbodyworks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.coupon.ui.CopyCouponPage13Listener;
+import app.coupon.ui.Page13AdFailListener;
+import app.coupon.ui.Page13InterstitialAdListener;
+import app.coupon.ui.Page13ListesLinkClickListener;
+import app.coupon.ui.Page13NativeAdListener;
+import app.coupon.ui.Page13OpenListesClickListener;
+import app.coupon.ui.Page13RefreshClickListener;
+import app.coupon.ui.Page13ReloadClickListener;
+import app.coupon.ui.Page13TabResetClickListener;
+import app.coupon.ui.Page13ViewResetClickListener;
+import app.util.StringHelper;
+
+import b.a.a.m;
+import b.t.Q;
+
+import c.c.b.a.a.b.c_2;
+import c.c.b.a.a.b.j;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+import c.c.b.a.g.a.Ea;
+import c.c.b.a.g.a.Ed;
+import c.c.b.a.g.a.LY;
+import c.c.b.a.g.a.La;
+import c.c.b.a.g.a.TY;
+import c.c.b.a.g.a.pY;
+import c.c.b.a.g.a.s;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Random;
+
+/**
+ * Activity showing one coupon title and code drawn at random, plus a native ad and an interstitial
+ * ad. Its fields are public so the listener classes in app.coupon.ui, which are given this page,
+ * can reach them.
+ */
+public class coupon_page13 extends m {
+
+
+	public Button showCodeButton;
+
+	public LinearLayout statLayout;
+	public RelativeLayout exclusiveLayout;
+	public RelativeLayout getCodeLayout;
+	public TextView getCodeText;
+
+	public h_2 interstitialAd;
+
+
+	public j nativeAd;
+
+
+	/**
+	 * One generator per page instance. Each onCreate draws fresh, so rotating the screen picks a
+	 * new title and code.
+	 */
+	public Random random = new Random();
+
+
+
+	/**
+	 * Fills the native ad layout. Each asset view must be registered on adView before the getters
+	 * below can return it, and setNativeAd must come last, after every view holds its content.
+	 */
+	public final void populateNativeAdView(j nativeAd,
+																		UnifiedNativeAdView adView) {
+		// Set the media view.
+		MediaView mediaView = adView.findViewById(R.id.ad_media);
+		adView.setMediaView(mediaView);
+
+		// Set other ad assets.
+		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+		adView.setBodyView(adView.findViewById(R.id.ad_body));
+		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+		adView.setPriceView(adView.findViewById(R.id.ad_price));
+		adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+		adView.setStoreView(adView.findViewById(R.id.ad_store));
+		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+		((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+		// These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+		// check before trying to display them.
+		if (nativeAd.c() == null) {
+			adView.getBodyView().setVisibility(View.INVISIBLE);
+		} else {
+			adView.getBodyView().setVisibility(View.VISIBLE);
+			((TextView) adView.getBodyView()).setText(nativeAd.c());
+		}
+
+		if (nativeAd.d() == null) {
+			adView.getCallToActionView().setVisibility(View.INVISIBLE);
+		} else {
+			adView.getCallToActionView().setVisibility(View.VISIBLE);
+			((Button) adView.getCallToActionView()).setText(nativeAd.d());
+		}
+
+		// The icon uses GONE so a missing icon gives its space back to the layout. The other
+		// assets use INVISIBLE, which keeps their space so the layout does not shift.
+		if (((Ea)nativeAd).c_4 == null) {
+			adView.getIconView().setVisibility(View.GONE);
+		} else {
+			((ImageView) adView.getIconView()).setImageDrawable(
+					((Ea)nativeAd).c_4.b_4);
+			adView.getIconView().setVisibility(View.VISIBLE);
+		}
+
+		if (nativeAd.f() == null) {
+			adView.getPriceView().setVisibility(View.INVISIBLE);
+		} else {
+			adView.getPriceView().setVisibility(View.VISIBLE);
+			((TextView) adView.getPriceView()).setText(nativeAd.f());
+		}
+
+		if (nativeAd.h() == null) {
+			adView.getStoreView().setVisibility(View.INVISIBLE);
+		} else {
+			adView.getStoreView().setVisibility(View.VISIBLE);
+			((TextView) adView.getStoreView()).setText(nativeAd.h());
+		}
+
+		// Checked for null before floatValue, which would throw when unboxing a missing rating.
+		if (nativeAd.g() == null) {
+			adView.getStarRatingView().setVisibility(View.INVISIBLE);
+		} else {
+			((RatingBar) adView.getStarRatingView())
+					.setRating(nativeAd.g().floatValue());
+			adView.getStarRatingView().setVisibility(View.VISIBLE);
+		}
+
+		if (nativeAd.b() == null) {
+			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+		} else {
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+			adView.getAdvertiserView().setVisibility(View.VISIBLE);
+		}
+
+		// This method tells the Google Mobile Ads SDK that you have finished populating your
+		// native ad view with this native ad.
+		adView.setNativeAd(nativeAd);
+	}
+
+
+	/**
+	 * Views are looked up only after setContentView. Before that, findViewById returns null.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.coupon_page13);
+
+		String adN_Loader = getString(R.string.nativs);
+		Q.a((Object) this, (Object) "context cannot be null");
+		TY builder = LY.a.c_4.a(this, adN_Loader, new Ed());
+
+		Page13NativeAdListener listener = new Page13NativeAdListener(this);
+		try {
+			// This branch never runs. It lets the catch of the checked RemoteException compile
+			// around a call that does not declare it.
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// The listener is given this page, so it can store the loaded ad through setNativeAd.
+			builder.a(new La(listener));
+		} catch (RemoteException e) {
+			Q.d("Failed to add google native ad listener", e);
+		}
+
+		c_2 nao = new c_2.a_2().a();
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			builder.a(new s(nao));
+		} catch (RemoteException e) {
+			Q.d("Failed to specify native ad options", e);
+		}
+
+		Page13AdFailListener faListener = new Page13AdFailListener(this);
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			builder.b(new pY(faListener));
+		} catch (RemoteException e) {
+			Q.d("Failed to set AdListener.", e);
+		}
+
+		c.c.b.a.a.c_2 adLoader;
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			adLoader = new c.c.b.a.a.c_2(this, builder.aa());
+		} catch (RemoteException e) {
+			Q.c("Failed to build AdLoader.", e);
+			adLoader = null;
+		}
+
+		d_2 runadN = new d_2.a_2().a();
+
+
+		adLoader.a(runadN);
+
+
+
+		interstitialAd = new h_2(this);
+		interstitialAd.a(getResources().getString(R.string.fullads));
+
+
+		d_2.a_2 Clickads = new d_2.a_2();
+		// The argument is passed through as it stands.
+		Clickads.a.a("5545B297121FC1F52F4C1595545E1FFD");
+		d_2 load = Clickads.a();
+		interstitialAd.a.a(load.a);
+
+
+		interstitialAd.a(new Page13InterstitialAdListener(this));
+
+
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		a(toolbar);
+		i().c(true);
+
+		i().d(true);
+
+		i().a("Coupon Codes");
+
+		statLayout = (LinearLayout) findViewById(R.id.stat);
+		exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
+
+		getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+		// Every click listener below gets this page so it can act on the public fields.
+		getCodeLayout.setOnClickListener(new Page13TabResetClickListener(this));
+
+		getCodeText = (TextView) findViewById(R.id.getcodetext);
+		getCodeText.setOnClickListener(new Page13ViewResetClickListener(this));
+
+		ImageView imgyes = findViewById(R.id.imgyes);
+		imgyes.setOnClickListener(new Page13ReloadClickListener(this));
+
+		ImageView imgno = findViewById(R.id.imgno);
+		imgno.setOnClickListener(new Page13OpenListesClickListener(this));
+
+		TextView txtYes = findViewById(R.id.txtyes);
+		txtYes.setOnClickListener(new Page13RefreshClickListener(this));
+
+		TextView txtno = findViewById(R.id.txtno);
+		txtno.setOnClickListener(new Page13ListesLinkClickListener(this));
+
+
+
+		String titles = getString(R.string.coupons_name2);
+		String titles2 = getString(R.string.codetitle12);
+		String titles3 = getString(R.string.codetitle13);
+		String titles4 = getString(R.string.codetitle14);
+		String titlesss5 = getString(R.string.codetitle8);
+		String titlesss6 = getString(R.string.coupons_name4);
+		String titlesss7 = getString(R.string.codetitle1);
+		String titlesss8 = getString(R.string.codetitle15);
+		String titlesss9 = getString(R.string.coupons_name3);
+		String titlesss10 = getString(R.string.codetitle7);
+		String titlesss11 = getString(R.string.codetitle10);
+		String titlesss12 = getString(R.string.coupons_name1);
+		String titlesss13 = getString(R.string.codetitle11);
+		String titlesss14 = getString(R.string.coupons_name10);
+		String titlesss15 = getString(R.string.codetitle2);
+		String titlesss16 = getString(R.string.coupons_name9);
+		String titlesss17 = getString(R.string.coupons_name5);
+		String titlesss18 = getString(R.string.codetitle3);
+		String titlesss19 = getString(R.string.codetitle9);
+		String titlesss20 = getString(R.string.coupons_name7);
+		String titlesss21 = getString(R.string.coupons_name6);
+		String titlesss22 = getString(R.string.codetitle5);
+		String titlesss23 = getString(R.string.coupons_name8);
+
+
+
+		// The title array has 23 entries, so nextInt returns 0 to 22 and never goes out of bounds.
+		// The order here differs from coupon_page14, but each pick is uniform either way.
+		String[] titlsd = new String[]{titles, titles2, titles3, titles4, titlesss5, titlesss6, titlesss7, titlesss8, titlesss9, titlesss10, titlesss11, titlesss12, titlesss13, titlesss14, titlesss15, titlesss16, titlesss17, titlesss18, titlesss19, titlesss20, titlesss21, titlesss22, titlesss23};
+		String ename = titlsd[random.nextInt(titlsd.length)];
+		TextView ttitle = findViewById(R.id.titlecoup13);
+		ttitle.setText(ename);
+
+
+		String codesss = getString(R.string.coup2);
+		String codesss1 = getString(R.string.coup12);
+		String codesss2 = getString(R.string.coup4);
+		String codesss3 = getString(R.string.coup3);
+		String codesss4 = getString(R.string.coup11);
+		String codesss5 = getString(R.string.coup1);
+		String codesss6 = getString(R.string.coup13);
+		String codesss7 = getString(R.string.coup10);
+		String codesss8 = getString(R.string.coup9);
+		String codesss9 = getString(R.string.coup14);
+		String codesss10 = getString(R.string.coup15);
+		String codesss11 = getString(R.string.coup5);
+		String codesss12 = getString(R.string.coup7);
+		String codesss13 = getString(R.string.coup6);
+		String codesss14 = getString(R.string.coup8);
+
+
+
+		// The code array has 15 entries, so indices run from 0 to 14. The code is drawn apart from
+		// the title, so there is no fixed pairing between them.
+		String[] codd = new String[]{codesss, codesss1, codesss2, codesss3, codesss4, codesss5, codesss6, codesss7, codesss8, codesss9, codesss10, codesss11, codesss12, codesss13, codesss14};
+		String ecode = codd[random.nextInt(codd.length)];
+		TextView codes2 = findViewById(R.id.coupcode);
+		codes2.setText(ecode);
+
+
+		final ImageView imgblure = findViewById(R.id.coupcodeblure);
+		final TextView normalcode = findViewById(R.id.coupcode);
+
+		showCodeButton = (Button) findViewById(R.id.btnclickshow);
+		showCodeButton.setOnClickListener(new CopyCouponPage13Listener(this));
+	}
+
+	/**
+	 * Static accessors take the page explicitly, so listener classes can read and write the ad
+	 * through them.
+	 */
+	public static j getNativeAd(coupon_page13 page) {
+		return page.nativeAd;
+	}
+
+	/**
+	 * Returns the value it stored, so callers can assign and use it in one expression.
+	 */
+	public static j setNativeAd(coupon_page13 page, j nativeAd) {
+		page.nativeAd = nativeAd;
+		return nativeAd;
+	}
+
+	public static void bindNativeAd(coupon_page13 page, j nativeAd, UnifiedNativeAdView adView) {
+		page.populateNativeAdView(nativeAd, adView);
+	}
+
+	/**
+	 * Tries the market URI first. If no activity handles it, falls back to the web store URL. The
+	 * second startActivity is not caught, so if nothing handles either URI the exception
+	 * propagates.
+	 */
+	public void openPlayStore() {
+		Uri uri = StringHelper.toPackageUri(this, StringHelper.builder("market://details?id="));
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException anfe) {
+			startActivity(new Intent(Intent.ACTION_VIEW,
+					StringHelper.toPackageUri(this, StringHelper.builder("http://play.google.com/store/apps/details?id="))));
+		}
+	}
+
+	/**
+	 * Returning true reports the up navigation as handled.
+	 */
+	@Override
+	public boolean k() {
+		startActivity(new Intent(this, home.class));
+		onBackPressed();
+		return true;
+	}
+
+	/**
+	 * super is not called, so this activity is never finished here. Back always opens home on top
+	 * of it.
+	 */
+	@Override
+	public void onBackPressed() {
+		startActivity(new Intent(this,home.class));
+	}
+}

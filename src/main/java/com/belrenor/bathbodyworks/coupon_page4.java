@@ -1,0 +1,350 @@
+package com.belrenor.bathbodyworks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.a.a.m;
+import b.t.Q;
+
+import app.coupon.ui.Page4AdFailListener;
+import app.coupon.ui.Page4AdLoader;
+import app.coupon.ui.Page4NativeAdListener;
+import app.coupon.ui.Page4ResetClickListener;
+import app.coupon.ui.Page4ResetListener;
+import app.coupon.ui.Page4ReloadClickListener;
+import app.coupon.ui.Page4OpenListesClickListener;
+import app.coupon.ui.Page4RefreshClickListener;
+import app.coupon.ui.Page4ListesLinkClickListener;
+import app.coupon.ui.CopyCouponListener;
+import c.c.b.a.a.b.c_2;
+import c.c.b.a.a.b.j;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+import c.c.b.a.g.a.Ea;
+import c.c.b.a.g.a.Ed;
+import c.c.b.a.g.a.LY;
+import c.c.b.a.g.a.La;
+import c.c.b.a.g.a.TY;
+import c.c.b.a.g.a.pY;
+import c.c.b.a.g.a.s;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Random;
+
+/**
+ * Coupon screen that shows one randomly picked offer title and code, a native ad, and an
+ * interstitial ad. Its public fields are read and changed by the listener classes set up in
+ * onCreate.
+ */
+public class coupon_page4 extends m {
+
+    public h_2 interstitialAd;
+    public RelativeLayout getCodeLayout,exclusiveLayout;
+    public LinearLayout statLayout;
+    public TextView getCodeText;
+    public Button showButton;
+    /**
+     * One generator per screen instance, so a new title and code are drawn each time onCreate
+     * runs.
+     */
+    public Random random = new Random();
+
+    public j nativeAd;
+    /**
+     * Binds every asset view before filling it. Each optional asset whose value is null is hidden,
+     * so a stale value from an earlier ad never stays on screen.
+     */
+    public final void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(ad.e());
+        // INVISIBLE keeps the view's layout space, so the ad card keeps the same size whether or
+        // not the body text is present.
+        if (ad.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(ad.c());
+        }
+        if (ad.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(ad.d());
+        }
+        // This cast assumes the loaded ad is an Ea instance. Any other implementation throws
+        // ClassCastException here before the rest of the view is filled.
+        Ea icon = ((Ea) ad);
+        // The icon uses GONE rather than INVISIBLE, so a missing icon gives its space to the views
+        // beside it.
+        if (icon.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    icon.c_4.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (ad.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(ad.f());
+        }
+
+        if (ad.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(ad.h());
+        }
+
+        // The rating is boxed and may be null, so it is checked before floatValue() is called.
+        if (ad.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(ad.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (ad.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(ad.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called last, after all asset views are registered and filled, so the ad is attached to a
+        // fully populated view.
+        adView.setNativeAd(ad);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call below, or those lookups return null.
+        setContentView(R.layout.coupon_page4);
+
+        String advertUnitId = getString(R.string.nativs);
+
+        // Argument check on this activity used as the context; it is done before the loader
+        // builder receives that context.
+        Q.a((Object) this, (Object) "context cannot be null");
+        TY adLoaderBuilder = LY.a.c_4.a(this, advertUnitId, new Ed());
+
+        Page4NativeAdListener nativeAdListener = new Page4NativeAdListener(this);
+        // Each builder step is wrapped separately, so one RemoteException is logged and the
+        // remaining steps still run.
+        try {
+            adLoaderBuilder.a(new La(nativeAdListener));
+        } catch (RemoteException e) {
+            Q.d("Failed to add google native ad listener", e);
+        }
+
+        c_2 adOptions = new c_2.a_2().a();
+        try {
+            adLoaderBuilder.a(new s(adOptions));
+        } catch (RemoteException e) {
+            Q.d("Failed to specify native ad options", e);
+        }
+
+        try {
+            // The failure listener also receives this page so it can react to a failed native
+            // load.
+            adLoaderBuilder.b(new pY(new Page4AdFailListener(this)));
+        } catch (RemoteException e) {
+            Q.d("Failed to set AdListener.", e);
+        }
+        c.c.b.a.a.c_2 adLoader;
+        try {
+            // On a RemoteException the loader stays null, and the load call that follows depends
+            // on that value.
+            adLoader = new c.c.b.a.a.c_2(this,adLoaderBuilder.aa());
+        } catch (RemoteException e2) {
+            Q.c("Failed to build AdLoader.", e2);
+            adLoader = null;
+        }
+        adLoader.a(new d_2.a_2().a());
+
+        // The interstitial gets its own unit id and request, separate from the native ad loader
+        // above.
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getResources().getString(R.string.fullads));
+        d_2.a_2 builder = new d_2.a_2();
+        builder.a.a("YOUR_TEST_DEVICE_ID");
+        d_2 request = builder.a();
+        interstitialAd.a.a(request.a);
+        // The listener holds this page and so can reach interstitialAd and the other public
+        // fields.
+        interstitialAd.a(new Page4AdLoader(this));
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        a(toolbar);
+        i().c(true);
+        i().d(true);
+        i().a("Coupon Codes");
+
+        // These layouts are kept in fields because the click listeners change them after onCreate
+        // returns.
+        statLayout = (LinearLayout) findViewById(R.id.stat);
+        exclusiveLayout = (RelativeLayout)findViewById(R.id.exclusive);
+        getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        getCodeLayout.setOnClickListener(new Page4ResetClickListener(this));
+        getCodeText = (TextView) findViewById(R.id.getcodetext);
+        getCodeText.setOnClickListener(new Page4ResetListener(this));
+
+        ImageView img1 = findViewById(R.id.imgyes);
+        img1.setOnClickListener(new Page4ReloadClickListener(this));
+        ImageView img2 = findViewById(R.id.imgno);
+        img2.setOnClickListener(new Page4OpenListesClickListener(this));
+        TextView txt1 = findViewById(R.id.txtyes);
+        txt1.setOnClickListener(new Page4RefreshClickListener(this));
+        TextView txt2 = findViewById(R.id.txtno);
+        txt2.setOnClickListener(new Page4ListesLinkClickListener(this));
+
+        // 24 distinct titles in an order different from the other coupon page, each drawn with
+        // probability 1/24.
+        String[] name = new String[]{getString(R.string.codetitle12),
+                getString(R.string.coupons_name3),
+                getString(R.string.codetitle13),
+                getString(R.string.codetitle2),
+                getString(R.string.codetitle5),
+                getString(R.string.coupons_name4),
+                getString(R.string.codetitle1),
+                getString(R.string.coupons_name5),
+                getString(R.string.codetitle11),
+                getString(R.string.codetitle4),
+                getString(R.string.codetitle7),
+                getString(R.string.coupons_name7),
+                getString(R.string.codetitle8),
+                getString(R.string.coupons_name8),
+                getString(R.string.coupons_name6),
+                getString(R.string.codetitle9),
+                getString(R.string.coupons_name9),
+                getString(R.string.coupons_name10),
+                getString(R.string.codetitle10),
+                getString(R.string.coupons_name2),
+                getString(R.string.codetitle3),
+                getString(R.string.coupons_name1),
+                getString(R.string.codetitle15),
+                getString(R.string.codetitle14)};
+        // nextInt(n) returns 0..n-1, so the index is always 0..23 here. The title view is
+        // titlecoup4, matching this page's layout.
+        String randomCouponName = name[random.nextInt(name.length)];
+        TextView txt = (TextView) findViewById(R.id.titlecoup4);
+        txt.setText(randomCouponName);
+
+        // 15 codes, drawn independently of the title, so any title can appear with any code.
+        String[] code = new String[]{
+                getString(R.string.coup3),
+                getString(R.string.coup11),
+                getString(R.string.coup4),
+                getString(R.string.coup5),
+                getString(R.string.coup7),
+                getString(R.string.coup8),
+                getString(R.string.coup12),
+                getString(R.string.coup6),
+                getString(R.string.coup9),
+                getString(R.string.coup13),
+                getString(R.string.coup14),
+                getString(R.string.coup10),
+                getString(R.string.coup2),
+                getString(R.string.coup15),
+                getString(R.string.coup1)};
+        // Index is 0..14 for the 15 codes.
+        String randomCouponCode = code[random.nextInt(code.length)];
+        TextView couponCode = (TextView) findViewById(R.id.coupcode);
+        couponCode.setText(randomCouponCode);
+
+        final ImageView img = (ImageView) findViewById(R.id.coupcodeblure);
+        final TextView codeText = (TextView) findViewById(R.id.coupcode);
+
+        showButton = (Button) findViewById(R.id.btnclickshow);
+        showButton.setOnClickListener(new CopyCouponListener(this));
+    }
+
+    // Accessors used by the listener classes.
+    public static j getNativeAd(coupon_page4 page) {
+        return page.nativeAd;
+    }
+
+    /**
+     * Returns the ad it stored, so a caller can assign and use it in one expression.
+     */
+    public static j setNativeAd(coupon_page4 page, j ad) {
+        page.nativeAd = ad;
+        return ad;
+    }
+
+    public static void bindNativeAd(coupon_page4 page, j ad, UnifiedNativeAdView adView) {
+        page.populateNativeAdView(ad, adView);
+    }
+
+    @Override
+    public boolean k() {
+        // Opens home first, then runs the same path as the back button, which starts home again.
+        Intent upIntent = new Intent(this, home.class);
+        startActivity(upIntent);
+
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * super is not called, so this activity is not finished. Each back press starts another home
+     * activity on top of it.
+     */
+    @Override
+    public void onBackPressed() {
+
+        Intent loadAllList = new Intent(this, home.class);
+        startActivity(loadAllList);
+    }
+
+    /**
+     * Tries the store app's market: scheme first and falls back to the web listing for the same
+     * package.
+     */
+    public void openPlayStore()
+    {
+
+
+        Intent isAppInstalled = new Intent(Intent.ACTION_VIEW, Uri
+                .parse("market://details?id=" + getPackageName()));
+
+        try {
+
+            startActivity(isAppInstalled);
+
+        } catch (ActivityNotFoundException anfe) {
+
+            // Only reached when no activity handles market: links. This second start is not
+            // wrapped, so it throws if nothing handles http either.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                    .parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.belrenor.bathbodyworks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.a.a.m;
+
+import app.coupon.ui.Page6CopyCouponListener;
+import app.coupon.ui.Page6NativeAdListener;
+import app.coupon.ui.Page6AdFailedListener;
+import app.coupon.ui.Page6AdLoader;
+import app.coupon.ui.Page6ResetListener;
+import app.coupon.ui.CouponPage6ViewSwitchListener;
+import app.coupon.ui.CouponPage6ReloadListener;
+import app.coupon.ui.CouponPage6ListesClickListener;
+import app.coupon.ui.CouponPage6RetryListener;
+import app.coupon.ui.CouponPage6ListesLaunchListener;
+import app.util.StringHelper;
+
+import c.c.b.a.a.b.c_2;
+import c.c.b.a.a.b.j;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+import c.c.b.a.g.a.Ea;
+import c.c.b.a.g.a.Ed;
+import c.c.b.a.g.a.LY;
+import c.c.b.a.g.a.La;
+import c.c.b.a.g.a.TY;
+import c.c.b.a.g.a.pY;
+import c.c.b.a.g.a.s;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Random;
+
+public class coupon_page6 extends m {
+	public RelativeLayout getCodeLayout;
+	public Random random = new Random();
+	public RelativeLayout exclusiveLayout;
+	public h_2 interstitialAd;
+	public TextView getCodeText;
+	public LinearLayout statLayout;
+	public j nativeAd;
+	public Button showButton;
+
+	/**
+	 * Binds one loaded native ad into the given ad view. Every asset view must be registered
+	 * before the ad is attached in the last step.
+	 */
+	public final void populateAdView(j irLayout, UnifiedNativeAdView unifiedNativeAdView2) {
+		unifiedNativeAdView2.setMediaView((MediaView)unifiedNativeAdView2.findViewById(R.id.ad_media));
+		unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
+		unifiedNativeAdView2.setBodyView(unifiedNativeAdView2.findViewById(R.id.ad_body));
+		unifiedNativeAdView2.setCallToActionView(unifiedNativeAdView2.findViewById(R.id.ad_call_to_action));
+		unifiedNativeAdView2.setIconView(unifiedNativeAdView2.findViewById(R.id.ad_app_icon));
+		unifiedNativeAdView2.setPriceView(unifiedNativeAdView2.findViewById(R.id.ad_price));
+		unifiedNativeAdView2.setStarRatingView(unifiedNativeAdView2.findViewById(R.id.ad_stars));
+		unifiedNativeAdView2.setStoreView(unifiedNativeAdView2.findViewById(R.id.ad_store));
+		unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
+		((TextView)unifiedNativeAdView2.getHeadlineView()).setText(irLayout.e());
+		// Absent optional assets become INVISIBLE (4) and keep their layout space; present ones
+		// are shown with VISIBLE (0).
+		if (irLayout.c() == null) {
+			unifiedNativeAdView2.getBodyView().setVisibility(4);
+		} else {
+			unifiedNativeAdView2.getBodyView().setVisibility(0);
+			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.c());
+		}
+		if (irLayout.d() == null) {
+			unifiedNativeAdView2.getCallToActionView().setVisibility(4);
+		} else {
+			unifiedNativeAdView2.getCallToActionView().setVisibility(0);
+			((Button) unifiedNativeAdView2.getCallToActionView()).setText(irLayout.d());
+		}
+		// The icon is read through the Ea type, so the ad object must be an Ea instance here, or
+		// the cast throws.
+		Ea ea = (Ea) irLayout;
+		if (ea.c_4 == null) {
+			// Only the icon uses GONE (8), so its space collapses when it is absent.
+			unifiedNativeAdView2.getIconView().setVisibility(8);
+		} else {
+			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(ea.c_4.b_4);
+			unifiedNativeAdView2.getIconView().setVisibility(0);
+		}
+		if (irLayout.f() == null) {
+			unifiedNativeAdView2.getPriceView().setVisibility(4);
+		} else {
+			unifiedNativeAdView2.getPriceView().setVisibility(0);
+			((TextView) unifiedNativeAdView2.getPriceView()).setText(irLayout.f());
+		}
+		if (irLayout.h() == null) {
+			unifiedNativeAdView2.getStoreView().setVisibility(4);
+		} else {
+			unifiedNativeAdView2.getStoreView().setVisibility(0);
+			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.h());
+		}
+		if (irLayout.g() == null) {
+			unifiedNativeAdView2.getStarRatingView().setVisibility(4);
+		} else {
+			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.g().floatValue());
+			unifiedNativeAdView2.getStarRatingView().setVisibility(0);
+		}
+		if (irLayout.b() == null) {
+			unifiedNativeAdView2.getAdvertiserView().setVisibility(4);
+		} else {
+			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.b());
+			unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
+		}
+		// Must come after every asset view is set and filled, so the ad is bound to a complete
+		// view.
+		unifiedNativeAdView2.setNativeAd(irLayout);
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		this.startActivity(new Intent(this, home.class));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.coupon_page6);
+		String adId = this.getString(R.string.nativs);
+		// Checks that the context is non-null before the loader builder receives it.
+		b.t.Q.a((Object) this, (Object) "context cannot be null");
+		TY loaderBuilder = LY.a.c_4.a(this, adId, new Ed());
+		Page6NativeAdListener nativeAdLoadedListener = new Page6NativeAdListener(this);
+		// Each builder step has its own try, so a RemoteException in one step is logged and the
+		// later steps still run.
+		try {
+			if (false) throw null;
+			loaderBuilder.a(new La(nativeAdLoadedListener));
+		}
+		catch (RemoteException re) {
+			b.t.Q.d("Failed to add google native ad listener", (Throwable)re);
+		}
+		c_2 adOptions = new c_2.a_2().a();
+		try {
+			if (false) throw null;
+			loaderBuilder.a(new s(adOptions));
+		}
+		catch (RemoteException re) {
+			b.t.Q.d("Failed to specify native ad options", (Throwable)re);
+		}
+		Page6AdFailedListener errListener = new Page6AdFailedListener(this);
+		try {
+			if (false) throw null;
+			loaderBuilder.b(new pY(errListener));
+		}
+		catch (RemoteException re) {
+			b.t.Q.d("Failed to set AdListener.", (Throwable)re);
+		}
+		// Left null if building the loader throws; it is used right after the catch.
+		c.c.b.a.a.c_2 adLoader = null;
+		try {
+			if (false) throw null;
+			adLoader = new c.c.b.a.a.c_2(this, loaderBuilder.aa());
+		}
+		catch (RemoteException re) {
+			b.t.Q.c("Failed to build AdLoader.", (Throwable)re);
+		}
+		d_2.a_2 requestBuilder = new d_2.a_2();
+		adLoader.a(requestBuilder.a());
+
+		// The interstitial uses the fullads unit id and its own request, separate from the native
+		// ad.
+		this.interstitialAd = new h_2(this);
+		this.interstitialAd.a(this.getResources().getString(R.string.fullads));
+		d_2.a_2 builder = new d_2.a_2();
+		// Adds this fixed id string to the request builder before the request is built.
+		builder.a.a("5545B297121FC1F52F4C1595545E1FFD");
+		d_2 adRequest = builder.a();
+		this.interstitialAd.a.a(adRequest.a);
+		// Page6AdLoader receives the interstitial's load events.
+		this.interstitialAd.a(new Page6AdLoader(this));
+		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+		// The toolbar becomes the action bar before the bar settings below are applied.
+		this.a(toolbar);
+		this.i().c(true);
+		this.i().d(true);
+		this.i().a("Coupon Codes");
+		this.statLayout = (LinearLayout)this.findViewById(R.id.stat);
+		this.exclusiveLayout = (RelativeLayout)this.findViewById(R.id.exclusive);
+		this.getCodeLayout = (RelativeLayout)this.findViewById(R.id.getcode);
+		// The layout and its text get separate listeners, so a tap on either one is handled.
+		this.getCodeLayout.setOnClickListener(new Page6ResetListener(this));
+		this.getCodeText = (TextView)this.findViewById(R.id.getcodetext);
+		this.getCodeText.setOnClickListener(new CouponPage6ViewSwitchListener(this));
+		((ImageView)this.findViewById(R.id.imgyes)).setOnClickListener(new CouponPage6ReloadListener(this));
+		((ImageView)this.findViewById(R.id.imgno)).setOnClickListener(new CouponPage6ListesClickListener(this));
+		((TextView)this.findViewById(R.id.txtyes)).setOnClickListener(new CouponPage6RetryListener(this));
+		((TextView)this.findViewById(R.id.txtno)).setOnClickListener(new CouponPage6ListesLaunchListener(this));
+		// 24 title strings here, one more than page 5, in a different order; nextInt picks an
+		// index from 0 to 23.
+		String[] ar = new String[]{this.getString(R.string.coupons_name5), this.getString(R.string.codetitle7), this.getString(R.string.coupons_name8), this.getString(R.string.codetitle8), this.getString(R.string.codetitle11), this.getString(R.string.codetitle3), this.getString(R.string.coupons_name4), this.getString(R.string.coupons_name6), this.getString(R.string.codetitle6), this.getString(R.string.codetitle12), this.getString(R.string.codetitle5), this.getString(R.string.codetitle2), this.getString(R.string.coupons_name9), this.getString(R.string.coupons_name7), this.getString(R.string.codetitle13), this.getString(R.string.coupons_name10), this.getString(R.string.codetitle1), this.getString(R.string.codetitle4), this.getString(R.string.coupons_name2), this.getString(R.string.codetitle14), this.getString(R.string.codetitle9), this.getString(R.string.coupons_name1), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name3)};
+		String string = ar[this.random.nextInt(ar.length)];
+		((TextView)this.findViewById(R.id.titlecoup6)).setText(string);
+		// 15 coupon code strings; the index is 0 to 14, drawn independently of the title.
+		String[] arr = new String[]{this.getString(R.string.coup5), this.getString(R.string.coup12), this.getString(R.string.coup11), this.getString(R.string.coup8), this.getString(R.string.coup4), this.getString(R.string.coup13), this.getString(R.string.coup6), this.getString(R.string.coup9), this.getString(R.string.coup7), this.getString(R.string.coup10), this.getString(R.string.coup14), this.getString(R.string.coup15), this.getString(R.string.coup2), this.getString(R.string.coup1), this.getString(R.string.coup3)};
+		String string2 = arr[this.random.nextInt(arr.length)];
+		((TextView) this.findViewById(R.id.coupcode)).setText(string2);
+		ImageView imageView = (ImageView)this.findViewById(R.id.coupcodeblure);
+		TextView codeTextView = (TextView)this.findViewById(R.id.coupcode);
+		this.showButton = (Button)this.findViewById(R.id.btnclickshow);
+		this.showButton.setOnClickListener(new Page6CopyCouponListener(this));
+	}
+
+	// Static accessors used by the page's listeners
+	public static j getNativeAd(coupon_page6 page) {
+		return page.nativeAd;
+	}
+
+	/**
+	 * Returns the stored ad, so assigning and using it can happen in one expression.
+	 */
+	public static j setNativeAd(coupon_page6 page, j ad) {
+		page.nativeAd = ad;
+		return ad;
+	}
+
+	public static void populateAdViewFor(coupon_page6 page, j ad, UnifiedNativeAdView view) {
+		page.populateAdView(ad, view);
+	}
+
+	@Override
+	public boolean k() {
+		this.startActivity(new Intent(this, home.class));
+		this.onBackPressed();
+		return true;
+	}
+
+	public void openPlayStore(){
+		// Tries the market: scheme first so the store app opens when one is installed.
+		Uri uri = StringHelper.appPackageUri(this, StringHelper.newBuilder("market://details?id="));
+		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+		try {
+			startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			startActivity(new Intent(Intent.ACTION_VIEW,
+					StringHelper.appPackageUri(this, StringHelper.newBuilder("http://play.google.com/store/apps/details?id="))));
+		}
+	}
+}

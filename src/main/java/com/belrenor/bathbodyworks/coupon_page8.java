@@ -1,0 +1,352 @@
+package com.belrenor.bathbodyworks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.a.a.m;
+import b.t.Q;
+
+import app.coupon.ui.AdCardRequest;
+import app.coupon.ui.AdFailedListener;
+import app.coupon.ui.AdLoadedListener2;
+import app.coupon.ui.CouponPage8ReloadClick;
+import app.coupon.ui.CouponPage8ResetClick;
+import app.coupon.ui.CouponPage8ViewResetClick;
+import app.coupon.ui.ListOpenClick8;
+import app.coupon.ui.ListOpenClick8b;
+import app.coupon.ui.Page8CopyCouponClickListener;
+import app.coupon.ui.RefreshClick8;
+import app.util.StringHelper;
+import c.c.b.a.a.b.c_2;
+import c.c.b.a.a.b.j;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+import c.c.b.a.g.a.Ea;
+import c.c.b.a.g.a.Ed;
+import c.c.b.a.g.a.LY;
+import c.c.b.a.g.a.La;
+import c.c.b.a.g.a.TY;
+import c.c.b.a.g.a.pY;
+import c.c.b.a.g.a.s;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Random;
+
+/**
+ * Coupon detail screen. It loads a native ad and an interstitial, fills the toolbar, and shows one
+ * random title and one random code from string resources each time it is created.
+ */
+public class coupon_page8 extends m {
+    public RelativeLayout getCodeLayout, exclusiveLayout;
+    public TextView getCodeText;
+    public Button showButton;
+    public h_2 interstitialAd;
+    public j nativeAd;
+    public LinearLayout statLayout;
+    public Random random = new Random();
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The base class must run first. The layout set on the next line is what every
+        // findViewById below resolves against.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.coupon_page8);
+
+        c.c.b.a.a.c_2 adLoader;
+        {
+            String adId = getString(R.string.nativs);
+            Q.a((Object) this, (Object) "context cannot be null");
+            // The builder gets this activity as context. Each configuring step below is wrapped on
+            // its own, so one failing call is logged and the remaining steps still run.
+            TY builder = LY.a.c_4.a(this, adId, new Ed());
+
+            try {
+                // Keeps the RemoteException handler reachable for the compiler.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // The loaded callback gets this activity, so it can store the ad and populate the
+                // view through the static helpers below.
+                builder.a(new La(new AdLoadedListener2(this)));
+            } catch (RemoteException re) {
+                Q.d("Failed to add google native ad listener", re);
+            }
+
+            c_2 adOptions = new c_2.a_2().a();
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                builder.a(new s(adOptions));
+            } catch (RemoteException re) {
+                Q.d("Failed to specify native ad options", re);
+            }
+
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // The listener added here receives the general ad events, separately from the
+                // native ad callback added above.
+                builder.b(new pY(new AdFailedListener(this)));
+            } catch (RemoteException re) {
+                Q.d("Failed to set AdListener.", re);
+            }
+
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // The loader exists only if the build call succeeds. When it fails, the handler
+                // leaves adLoader as null.
+                adLoader = new c.c.b.a.a.c_2(this, builder.aa());
+            } catch (RemoteException re) {
+                Q.c("Failed to build AdLoader.", re);
+                adLoader = null;
+            }
+        }
+
+        // Sends a plain request with no extra settings. It starts the native ad load whose results
+        // reach the listeners added above.
+        adLoader.a(new d_2.a_2().a());
+
+
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getResources().getString(R.string.fullads));
+
+        d_2.a_2 requestBuilder = new d_2.a_2();
+        // A fixed identifier is added to the request before it is built; the identifier is used as
+        // it stands.
+        requestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
+        d_2 adRequest = requestBuilder.a();
+
+        interstitialAd.a.a(adRequest.a);
+        // The interstitial's listener receives this activity, so its callbacks can act on this
+        // screen.
+        interstitialAd.a(new AdCardRequest(this));
+
+
+        // Initialize the Toolbar.
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        // Sets the toolbar as the action bar, so that the i() calls below work on it.
+        a(toolbar);
+
+        i().c(true);
+        i().d(true);
+        i().a("Coupon Codes");
+
+        // These views are kept in public fields so the listener classes holding this activity can
+        // reach them.
+        statLayout = (LinearLayout) findViewById(R.id.stat);
+        exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
+        getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        getCodeLayout.setOnClickListener(new CouponPage8ResetClick(this));
+
+        getCodeText = (TextView) findViewById(R.id.getcodetext);
+        getCodeText.setOnClickListener(new CouponPage8ViewResetClick(this));
+
+        ((ImageView) findViewById(R.id.imgyes)).setOnClickListener(new CouponPage8ReloadClick(this));
+        ((ImageView) findViewById(R.id.imgno)).setOnClickListener(new ListOpenClick8(this));
+        ((TextView) findViewById(R.id.txtyes)).setOnClickListener(new RefreshClick8(this));
+        ((TextView) findViewById(R.id.txtno)).setOnClickListener(new ListOpenClick8b(this));
+
+        // Candidate titles for this page. There are 22 entries with no repeats, so each has a 1 in
+        // 22 chance.
+        String[] coupTitles = new String[]{
+                getString(R.string.coupons_name7),
+                getString(R.string.codetitle4),
+                getString(R.string.codetitle11),
+                getString(R.string.codetitle2),
+                getString(R.string.coupons_name9),
+                getString(R.string.codetitle8),
+                getString(R.string.codetitle9),
+                getString(R.string.codetitle12),
+                getString(R.string.coupons_name10),
+                getString(R.string.codetitle1),
+                getString(R.string.codetitle3),
+                getString(R.string.codetitle14),
+                getString(R.string.coupons_name8),
+                getString(R.string.coupons_name4),
+                getString(R.string.codetitle13),
+                getString(R.string.codetitle6),
+                getString(R.string.coupons_name3),
+                getString(R.string.coupons_name1),
+                getString(R.string.coupons_name2),
+                getString(R.string.coupons_name6),
+                getString(R.string.codetitle15),
+                getString(R.string.coupons_name5)};
+        // nextInt(length) gives 0 to length - 1, so the index is always in range. The title
+        // changes each time the activity is recreated.
+        String coupTitle = coupTitles[random.nextInt(coupTitles.length)];
+        ((TextView) findViewById(R.id.titlecoup8)).setText(coupTitle);
+
+        // Candidate codes. Each of coup1 to coup15 appears once here, so each has a 1 in 15
+        // chance.
+        String[] coupCodes = new String[]{
+                getString(R.string.coup7),
+                getString(R.string.coup11),
+                getString(R.string.coup9),
+                getString(R.string.coup12),
+                getString(R.string.coup13),
+                getString(R.string.coup10),
+                getString(R.string.coup8),
+                getString(R.string.coup14),
+                getString(R.string.coup4),
+                getString(R.string.coup3),
+                getString(R.string.coup1),
+                getString(R.string.coup15),
+                getString(R.string.coup2),
+                getString(R.string.coup6),
+                getString(R.string.coup5)};
+        // The code is picked independently of the title, so any code can appear with any title.
+        String coupCode = coupCodes[random.nextInt(coupCodes.length)];
+        ((TextView) findViewById(R.id.coupcode)).setText(coupCode);
+        ImageView blurImage = (ImageView) findViewById(R.id.coupcodeblure);
+        TextView couponCode = (TextView) findViewById(R.id.coupcode);
+        showButton = (Button) findViewById(R.id.btnclickshow);
+
+        showButton.setOnClickListener(new Page8CopyCouponClickListener(this));
+
+    }
+
+    /**
+     * Binds each field of the loaded native ad to its sub-view in adView. A field the ad does not
+     * supply hides its view.
+     */
+    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView adView) {
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        // Every asset view must be registered with adView before its content is set, so that the
+        // SDK can track those views.
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        if (nativeAd.c() == null) {
+            // 4 is View.INVISIBLE. The body keeps its space in the layout while hidden.
+            adView.getBodyView().setVisibility(4);
+        } else {
+            adView.getBodyView().setVisibility(0);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(4);
+        } else {
+            adView.getCallToActionView().setVisibility(0);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        Ea nativeAdImpl = (Ea) nativeAd;
+        // Unlike the text fields, a missing icon uses 8, View.GONE, so the icon takes no space.
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
+            adView.getIconView().setVisibility(0);
+        }
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(4);
+        } else {
+            adView.getPriceView().setVisibility(0);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(4);
+        } else {
+            adView.getStoreView().setVisibility(0);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+        // The rating is only read when present. A null rating hides the bar instead of unboxing
+        // the value.
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(0);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(0);
+        }
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * The static accessors let helper classes read, replace and populate this page's native ad
+     * through a page reference.
+     */
+    public static j getNativeAd(coupon_page8 page) {
+        return page.nativeAd;
+    }
+
+    /**
+     * Returns the value just stored, so a caller can assign and use it in one expression.
+     */
+    public static j setNativeAd(coupon_page8 page, j nativeAd) {
+        page.nativeAd = nativeAd;
+        return nativeAd;
+    }
+
+    public static void populateNativeAdOf(coupon_page8 page, j nativeAd, UnifiedNativeAdView adView) {
+        page.populateNativeAd(nativeAd, adView);
+    }
+
+    @Override
+    public boolean k() {
+
+        Intent intent = new Intent(this, home.class);
+        startActivity(intent);
+        onBackPressed();
+        return true;
+
+    }
+
+
+    /**
+     * Opens this app's store listing. If no app can handle the market: scheme, it falls back to
+     * the same listing over http.
+     */
+    public void rateApp() {
+        Uri uri = StringHelper.appPackageUri(this, StringHelper.newBuilder("market://details?id="));
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, StringHelper.appPackageUri(this, StringHelper.newBuilder("http://play.google.com/store/apps/details?id="))));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, home.class);
+        startActivity(intent);
+
+    }
+
+}

@@ -1,0 +1,377 @@
+package com.belrenor.bathbodyworks;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.coupon.ui.CouponCopyClick;
+import app.coupon.ui.NativeAdLoadedListener;
+import app.coupon.ui.NativeAdErrorHandler;
+import app.coupon.ui.Page9AdListener;
+import app.coupon.ui.Page9ResetClickListener;
+import app.coupon.ui.Page9ResetListener;
+import app.coupon.ui.Page9LoadClickListener;
+import app.coupon.ui.Page9OpenListesListener;
+import app.coupon.ui.Page9LoadListener;
+import app.coupon.ui.Page9OpenListesClickListener;
+
+import b.a.a.m;
+import b.t.Q;
+
+import c.c.b.a.a.b.c_2;
+import c.c.b.a.a.b.j;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+import c.c.b.a.g.a.Ea;
+import c.c.b.a.g.a.Ed;
+import c.c.b.a.g.a.LY;
+import c.c.b.a.g.a.La;
+import c.c.b.a.g.a.TY;
+import c.c.b.a.g.a.pY;
+import c.c.b.a.g.a.s;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Random;
+
+public class coupon_page9 extends m {
+
+    public h_2 interstitialAd;
+
+    public j nativeAd;
+
+    public LinearLayout statLayout;
+    public RelativeLayout exclusiveLayout;
+    public Random random = new Random();
+    public RelativeLayout getCodeLayout;
+    public TextView getCodeText;
+    public Button getCodeButton;
+
+
+    /**
+     * Binds each asset of the native ad to its matching child view, then attaches the ad. The
+     * layout must contain every ad_* id used here, because each lookup result is cast and used
+     * without a null check.
+     */
+    public final void bindAdView(j nativeAd, UnifiedNativeAdView nativeAdView) {
+        // Set the media view. Media content will be automatically populated in the media view once
+        // adView.setNativeAd() is called.
+        MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
+        nativeAdView.setMediaView(mediaView);
+
+        // Set other ad assets.
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.e());
+
+    // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+    // check before trying to display them.
+		
+        if (nativeAd.c() == null) {
+            // INVISIBLE keeps the view's space so the layout does not shift. The icon uses GONE
+            // instead, so a missing icon gives up its space.
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.c());
+        }
+		
+		
+        if (nativeAd.d() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+
+        // The icon is read through the Ea fields, so this cast fails if the ad is a different j
+        // implementation.
+        if (((Ea)nativeAd).c_4 == null) {
+            nativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(
+                    ((Ea)nativeAd).c_4.b_4);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+        }
+		
+        if (nativeAd.h() == null) {
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) nativeAdView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // This must come after every asset view is registered and filled, so the ad view tracks
+        // clicks on the final set of views.
+        nativeAdView.setNativeAd(nativeAd);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.coupon_page9);
+
+            String ADUNITID = getString(R.string.nativs);
+            Q.a((Object) this, (Object) "context cannot be null");
+		// The builder is created with this activity as its context, so ads load against this
+		// screen, and the ad unit comes from the nativs string resource.
+		TY adLoaderBuilder = LY.a.c_4.a(this, ADUNITID, new Ed());
+        NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
+        // Each builder step below has its own try block, so a failure in one step is logged and
+        // the later steps still run.
+        try {
+            // Keeps the RemoteException catch valid
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // The loaded listener receives the finished native ad; the static helpers below give
+            // it access to store the ad and bind it to a view.
+            adLoaderBuilder.a(new La(adLoadedListener));
+        } catch (RemoteException e) {
+            Q.d("Failed to add google native ad listener", e);
+        }
+
+        c_2 nativeAdOptions = new c_2.a_2().a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.a(new s(nativeAdOptions));
+        } catch (RemoteException e) {
+            Q.d("Failed to specify native ad options", e);
+        }
+
+        NativeAdErrorHandler adErrorHandler = new NativeAdErrorHandler(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // Load failures are sent to the NativeAdErrorHandler, which is tied to this page.
+            adLoaderBuilder.b(new pY(adErrorHandler));
+        } catch (RemoteException e) {
+            Q.d("Failed to set AdListener.", e);
+        }
+
+        c.c.b.a.a.c_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // If building fails, adLoader is left null and the load request that follows is made
+            // on it.
+            adLoader = new c.c.b.a.a.c_2(this, adLoaderBuilder.aa());
+        } catch (RemoteException e) {
+            Q.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        // The native ad request is made with a default request that has no extra settings.
+        adLoader.a(new d_2.a_2().a());
+
+
+        // Preload an interstitial ad.
+        interstitialAd = new h_2(this);
+        interstitialAd.a(getResources().getString(R.string.fullads));
+        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        // The same fixed device string is added to every interstitial request in these activities.
+        adRequestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
+        d_2 adRequest = adRequestBuilder.a();
+        // The request's inner data is handed to the interstitial before its listener is attached,
+        // so loading starts as soon as the page opens.
+        interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(new Page9AdListener(this));
+
+
+
+        //Adating toolbar to actionBar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        // Makes the toolbar the action bar; i() is only used after this call, so it should then
+        // refer to this toolbar.
+        a(toolbar);
+        // The two flags enable the toolbar's up/home button, which is handled by k() below.
+        i().c(true);
+        i().d(true);
+        i().a("Coupon Codes");
+
+
+
+        statLayout = findViewById(R.id.stat);
+        exclusiveLayout = findViewById(R.id.exclusive);
+
+        //view option: Get Code layout and text
+        getCodeLayout = findViewById(R.id.getcode);
+        getCodeLayout.setOnClickListener(new Page9ResetClickListener(this));
+        getCodeText = findViewById(R.id.getcodetext);
+        getCodeText.setOnClickListener(new Page9ResetListener(this));
+
+        //Yes No option Setup
+        final ImageView imgyes = (ImageView)findViewById(R.id.imgyes);
+        imgyes.setOnClickListener(new Page9LoadClickListener(this));
+        final ImageView imgno = (ImageView) findViewById(R.id.imgno);
+        imgno.setOnClickListener(new Page9OpenListesListener(this));
+        TextView txtyes = (TextView)findViewById(R.id.txtyes);
+        txtyes.setOnClickListener(new Page9LoadListener(this));
+
+        final TextView txtno = (TextView) findViewById(R.id.txtno);
+        txtno.setOnClickListener(new Page9OpenListesClickListener(this));
+
+        // This list and coupItem below are picked independently. The title and the code shown
+        // together need not match, and both change each time the activity is created.
+        String[] coupNameArray = new String[] {
+                getString(R.string.coupons_name10),
+                getString(R.string.codetitle5),
+                getString(R.string.codetitle11),
+                getString(R.string.coupons_name3),
+                getString(R.string.coupons_name6),
+                getString(R.string.codetitle7),
+                getString(R.string.codetitle2),
+                getString(R.string.codetitle1),
+                getString(R.string.codetitle15),
+                getString(R.string.coupons_name7),
+                getString(R.string.coupons_name9),
+                getString(R.string.codetitle8),
+                getString(R.string.codetitle10),
+                getString(R.string.coupons_name8),
+                getString(R.string.codetitle12),
+                getString(R.string.coupons_name1),
+                getString(R.string.codetitle9),
+                getString(R.string.codetitle6),
+                getString(R.string.codetitle13),
+                getString(R.string.codetitle14),
+                getString(R.string.coupons_name5),
+                getString(R.string.coupons_name4),
+                getString(R.string.coupons_name2),
+        };
+
+        // nextInt(length) gives 0 to length-1. For the 23 names, that is 0 to 22, so an index
+        // never runs past the array.
+        String selectedItem = coupNameArray[random.nextInt(coupNameArray.length)];
+        TextView titleCoup = findViewById(R.id.titlecoup9);
+        titleCoup.setText(selectedItem);
+
+        // coup14 appears twice, so that code is drawn twice as often: 2 chances in 16 instead of
+        // 1.
+        String[] coupItem = new String[] {
+                getString(R.string.coup10),
+                getString(R.string.coup14),
+                getString(R.string.coup15),
+                getString(R.string.coup3),
+                getString(R.string.coup6),
+                getString(R.string.coup7),
+                getString(R.string.coup11),
+                getString(R.string.coup12),
+                getString(R.string.coup13),
+                getString(R.string.coup14),
+                getString(R.string.coup9),
+                getString(R.string.coup8),
+                getString(R.string.coup1),
+                getString(R.string.coup5),
+                getString(R.string.coup4),
+                getString(R.string.coup2),
+        };
+
+        String coup = coupItem[random.nextInt(coupItem.length)];
+        TextView couponCode = findViewById(R.id.coupcode);
+        couponCode.setText(coup);
+
+        // coupBlur and coupText are looked up but not used here. coupText is the same view as
+        // couponCode.
+        ImageView coupBlur = findViewById(R.id.coupcodeblure);
+        TextView coupText = findViewById(R.id.coupcode);
+        getCodeButton = findViewById(R.id.btnclickshow);
+        getCodeButton.setOnClickListener(new CouponCopyClick(this));
+
+    }
+
+    public static j getNativeAd(coupon_page9 page) {
+        return page.nativeAd;
+    }
+
+    public static j setNativeAd(coupon_page9 page, j nativeAd) {
+        page.nativeAd = nativeAd;
+        return nativeAd;
+    }
+
+    public static void populateNativeAd(coupon_page9 page, j nativeAd,
+                                        UnifiedNativeAdView nativeAdView) {
+        page.bindAdView(nativeAd, nativeAdView);
+    }
+
+    /**
+     * Up navigation starts home and then runs this activity's own onBackPressed, which starts home
+     * again. Returning true marks the event as handled.
+     */
+    @Override
+    public boolean k() {
+        Intent page = new Intent(this, home.class);
+        startActivity(page);
+        onBackPressed();
+        return true;
+    }
+
+    // Open the store page of the application
+    public void rateApp()
+    {
+        Uri marketUri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW,marketUri);
+        try {
+            startActivity(marketIntent);
+        } catch (ActivityNotFoundException ex) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+        }
+    }
+
+    /**
+     * The system back action is replaced: it starts home instead of finishing this activity, so
+     * this page stays on the back stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent page = new Intent(this, home.class);
+        startActivity(page);
+    }
+}
