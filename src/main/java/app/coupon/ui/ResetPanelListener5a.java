@@ -13,8 +13,8 @@ public class ResetPanelListener5a implements View.OnClickListener {
     @Override
   public void onClick(View v) {
     // Shows the interstitial only when it reports being loaded; the panel resets either way.
-    if (page.interstitialAd.a()) {
-      page.interstitialAd.a.c();
+    if (page.interstitialAd.isLoaded()) {
+      page.interstitialAd.show();
     }
 
     	// Hides the revealed code and extras and restores the show button, returning to the

@@ -13,8 +13,8 @@ public class ResetPanelListener5b implements View.OnClickListener {
     @Override
   public void onClick(View v) {
     // Shows the interstitial only if loaded; the reset below happens regardless.
-    if (page.interstitialAd.a()) {
-      page.interstitialAd.a.c();
+    if (page.interstitialAd.isLoaded()) {
+      page.interstitialAd.show();
     }
 
     	// Restores the panel to its unrevealed state.

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.coupon.ui.Page5CopyCouponClickListener;
 import app.coupon.ui.Page5NativeAdLoadedListener;
@@ -28,38 +27,32 @@ import app.coupon.ui.RefreshPageListener5b;
 import app.coupon.ui.Page5OpenListesListener;
 import app.util.StringHelper;
 
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
 
-public class coupon_page5 extends m {
+public class coupon_page5 extends AppCompatActivity {
 	public Button showButton;
 	public RelativeLayout getCodeLayout;
 	public LinearLayout statLayout;
-	public h_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public Random random = new Random();
 	public RelativeLayout exclusiveLayout;
 	public TextView getCodeText;
-	public j nativeAd;
+	public UnifiedNativeAd nativeAd;
 
 	/**
 	 * Binds one loaded native ad into the given ad view. Every asset view must be registered on
 	 * the ad view before the ad is attached in the last step.
 	 */
-	public final void populateAdView(j irLayout, UnifiedNativeAdView unifiedNativeAdView2) {
+	public final void populateAdView(UnifiedNativeAd irLayout, UnifiedNativeAdView unifiedNativeAdView2) {
 		unifiedNativeAdView2.setMediaView((MediaView)unifiedNativeAdView2.findViewById(R.id.ad_media));
 		unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
 		unifiedNativeAdView2.setBodyView(unifiedNativeAdView2.findViewById(R.id.ad_body));
@@ -69,54 +62,53 @@ public class coupon_page5 extends m {
 		unifiedNativeAdView2.setStarRatingView(unifiedNativeAdView2.findViewById(R.id.ad_stars));
 		unifiedNativeAdView2.setStoreView(unifiedNativeAdView2.findViewById(R.id.ad_store));
 		unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
-		((TextView)unifiedNativeAdView2.getHeadlineView()).setText(irLayout.e());
+		((TextView)unifiedNativeAdView2.getHeadlineView()).setText(irLayout.getHeadline());
 		// Optional assets are checked for null one by one. Missing ones are hidden as INVISIBLE
 		// (4), so they keep their space in the layout.
-		if (irLayout.c() == null) {
+		if (irLayout.getBody() == null) {
 			unifiedNativeAdView2.getBodyView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getBodyView().setVisibility(0);
-			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.c());
+			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.getBody());
 		}
-		if (irLayout.d() == null) {
+		if (irLayout.getCallToAction() == null) {
 			unifiedNativeAdView2.getCallToActionView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getCallToActionView().setVisibility(0);
-			((Button)unifiedNativeAdView2.getCallToActionView()).setText(irLayout.d());
+			((Button)unifiedNativeAdView2.getCallToActionView()).setText(irLayout.getCallToAction());
 		}
-		// The icon is read through the Ea type, so this cast needs the ad object to be an Ea
-		// instance, or it throws ClassCastException.
-		Ea ea = (Ea) irLayout;
-		if (ea.c_4 == null) {
+		// The icon is read once from the ad; it is absent when the ad has none.
+		NativeAd.Image icon = irLayout.getIcon();
+		if (icon == null) {
 			// The icon alone is set to GONE (8) when absent, so its space collapses instead of
 			// leaving a gap.
 			unifiedNativeAdView2.getIconView().setVisibility(8);
 		} else {
-			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(ea.c_4.b_4);
+			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(icon.getDrawable());
 			unifiedNativeAdView2.getIconView().setVisibility(0);
 		}
-		if (irLayout.f() == null) {
+		if (irLayout.getPrice() == null) {
 			unifiedNativeAdView2.getPriceView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getPriceView().setVisibility(0);
-			((TextView)unifiedNativeAdView2.getPriceView()).setText(irLayout.f());
+			((TextView)unifiedNativeAdView2.getPriceView()).setText(irLayout.getPrice());
 		}
-		if (irLayout.h() == null) {
+		if (irLayout.getStore() == null) {
 			unifiedNativeAdView2.getStoreView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getStoreView().setVisibility(0);
-			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.h());
+			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.getStore());
 		}
-		if (irLayout.g() == null) {
+		if (irLayout.getStarRating() == null) {
 			unifiedNativeAdView2.getStarRatingView().setVisibility(4);
 		} else {
-			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.g().floatValue());
+			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.getStarRating().floatValue());
 			unifiedNativeAdView2.getStarRatingView().setVisibility(0);
 		}
-		if (irLayout.b() == null) {
+		if (irLayout.getAdvertiser() == null) {
 			unifiedNativeAdView2.getAdvertiserView().setVisibility(4);
 		} else {
-			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.b());
+			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.getAdvertiser());
 			unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
 		}
 		// This must stay last, after all asset views are assigned and filled, so the ad is bound
@@ -134,68 +126,38 @@ public class coupon_page5 extends m {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.coupon_page5);
 		String adId = getString(R.string.nativs);
-		// Checks that the context is non-null before the loader builder receives it.
-		b.t.Q.a((Object)this, (Object)"context cannot be null");
 		// The native ad unit id comes from the nativs string resource.
-		TY loaderBuilder = LY.a.c_4.a(this, adId, new Ed());
+		AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adId);
 		Page5NativeAdLoadedListener nativeAdLoadedListener = new Page5NativeAdLoadedListener(this);
-		// Each builder step is wrapped on its own, so a RemoteException in one step is logged and
-		// the later steps still run.
-		try {
-			if (false) throw null;
-			loaderBuilder.a(new La(nativeAdLoadedListener));
-		}
-		catch (RemoteException re) {
-			b.t.Q.d("Failed to add google native ad listener", (Throwable)re);
-		}
+		loaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
 		// Native ad options are built with defaults; nothing is set on the options builder.
-		c_2 adOptions = new c_2.a_2().a();
-		try {
-			if (false) throw null;
-			loaderBuilder.a(new s(adOptions));
-		}
-		catch (RemoteException re) {
-			b.t.Q.d("Failed to specify native ad options", (Throwable)re);
-		}
+		NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
+		loaderBuilder.withNativeAdOptions(adOptions);
 		Page5AdErrorListener errListener = new Page5AdErrorListener(this);
-		try {
-			if (false) throw null;
-			loaderBuilder.b(new pY(errListener));
-		}
-		catch (RemoteException re) {
-			b.t.Q.d("Failed to set AdListener.", (Throwable)re);
-		}
-		// Stays null if building the loader throws, and it is used right after the catch.
-		c.c.b.a.a.c_2 adLoader = null;
-		try {
-			if (false) throw null;
-			adLoader = new c.c.b.a.a.c_2(this, loaderBuilder.aa());
-		}
-		catch (RemoteException re) {
-			b.t.Q.c("Failed to build AdLoader.", (Throwable)re);
-		}
+		loaderBuilder.withAdListener(errListener);
+		AdLoader adLoader = loaderBuilder.build();
 		// The native ad request is built with no extra settings.
-		d_2.a_2 requestBuilder = new d_2.a_2();
-		adLoader.a(requestBuilder.a());
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		adLoader.loadAd(requestBuilder.build());
 		// The interstitial is given its own unit id (fullads) and its own request, separate from
 		// the native ad.
-		this.interstitialAd = new h_2(this);
-		this.interstitialAd.a(this.getResources().getString(R.string.fullads));
-		d_2.a_2 builder = new d_2.a_2();
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.fullads));
+		AdRequest.Builder builder = new AdRequest.Builder();
 		// Adds this fixed id string to the request builder before the request is built.
-		builder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-		d_2 adRequest = builder.a();
-		this.interstitialAd.a.a(adRequest.a);
+		builder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+		AdRequest adRequest = builder.build();
+		this.interstitialAd.loadAd(adRequest);
 		// AdRequestListener5 receives the interstitial's load events.
-		this.interstitialAd.a(new AdRequestListener5(this));
+		this.interstitialAd.setAdListener(new AdRequestListener5(this));
 
 
 		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
 		// The toolbar becomes the action bar, so the three calls after it act on that bar.
-		this.a(toolbar);
-		this.i().c(true);
-		this.i().d(true);
-		this.i().a("Coupon Codes");
+		this.setSupportActionBar(toolbar);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+		this.getSupportActionBar().setTitle("Coupon Codes");
 		this.statLayout = (LinearLayout)this.findViewById(R.id.stat);
 		this.exclusiveLayout = (RelativeLayout)this.findViewById(R.id.exclusive);
 		this.getCodeLayout = (RelativeLayout)this.findViewById(R.id.getcode);
@@ -226,38 +188,37 @@ public class coupon_page5 extends m {
 	}
 
 	// Static accessors used by the page's listeners
-	public static j getNativeAd(coupon_page5 page) {
+	public static UnifiedNativeAd getNativeAd(coupon_page5 page) {
 		return page.nativeAd;
 	}
 
 	/**
 	 * Returns the ad it stores, so a caller can assign and use it in one expression.
 	 */
-	public static j setNativeAd(coupon_page5 page, j ad) {
+	public static UnifiedNativeAd setNativeAd(coupon_page5 page, UnifiedNativeAd ad) {
 		page.nativeAd = ad;
 		return ad;
 	}
 
-	public static void populateAdViewFor(coupon_page5 page, j ad, UnifiedNativeAdView view) {
+	public static void populateAdViewFor(coupon_page5 page, UnifiedNativeAd ad, UnifiedNativeAdView view) {
 		page.populateAdView(ad, view);
 	}
 
 	@Override
-	public boolean k() {
-		this.startActivity(new Intent(this, home.class));
+	public boolean onSupportNavigateUp() {
 		this.onBackPressed();
 		return true;
 	}
 
 	public void openPlayStore(){
 		// Tries the store app's market: scheme first.
-		Uri uri = StringHelper.appPackageUri(this, StringHelper.newBuilder("market://details?id="));
+		Uri uri = StringHelper.getAppUri(this, StringHelper.newStringBuilder("market://details?id="));
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		try {
 			startActivity(goToMarket);
 		} catch (ActivityNotFoundException e) {
 			startActivity(new Intent(Intent.ACTION_VIEW,
-					StringHelper.appPackageUri(this, StringHelper.newBuilder("http://play.google.com/store/apps/details?id="))));
+					StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
 		}
 	}
 }
