@@ -9,12 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.c.b.a.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.belrenor.bathbodyworks.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class AboutFragment extends b.k.a.h {
+public class AboutFragment extends Fragment {
     public View rootView;
     public AdView adView;
     public LinearLayout invLayout;
@@ -24,7 +25,7 @@ public class AboutFragment extends b.k.a.h {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
@@ -32,10 +33,10 @@ public class AboutFragment extends b.k.a.h {
         // The ad view must exist in the aboutus layout; findViewById returns null otherwise and
         // the next call throws.
         adView = (AdView) rootView.findViewById(R.id.adView);
-        d_2 request = new d_2.a_2()
-               .a();
+        AdRequest request = new AdRequest.Builder()
+               .build();
         // Each inflation sends a fresh ad request, so recreating the view requests again.
-        adView.a(request);
+        adView.loadAd(request);
 
 
 
@@ -57,16 +58,16 @@ public class AboutFragment extends b.k.a.h {
             // Tries the store app first; the web URL below is used only when no activity handles
             // the market scheme.
             Intent rateIntent = rateIntentForUrl("market://details");
-            a(rateIntent);
+            startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
             // If this also finds no handler, the ActivityNotFoundException is not caught and
             // propagates.
             Intent rateIntent = rateIntentForUrl("http://play.google.com/store/apps/details");
-            a(rateIntent);
+            startActivity(rateIntent);
         }
     }
     private Intent rateIntentForUrl(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, e().getApplicationContext().getPackageName())));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, getActivity().getApplicationContext().getPackageName())));
         return intent;
     }
 

@@ -9,8 +9,8 @@ public class AdCheckRunnable implements Runnable{
 	@Override
 	public void run() {
 	    // Runs after the click handler; the interstitial shows only if loaded.
-	    if (owner.card.interstitialAd.a()) {
-	      owner.card.interstitialAd.a.c();
+	    if (owner.card.interstitialAd.isLoaded()) {
+	      owner.card.interstitialAd.show();
 	    }
 	}
 }

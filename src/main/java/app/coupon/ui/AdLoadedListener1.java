@@ -2,25 +2,23 @@ package app.coupon.ui;
 
 import android.widget.FrameLayout;
 
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.b.j.b_2;
-
 import com.belrenor.bathbodyworks.R;
 import com.belrenor.bathbodyworks.coupon_page1;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class AdLoadedListener1 implements b_2 {
+public class AdLoadedListener1 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final coupon_page1 page;
     public AdLoadedListener1(coupon_page1 page) {
     	this.page = page;
     }
 
 	@Override
-	public void a(j unifiedNativeAd) {
+	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
           // Destroys any earlier native ad before storing the new one.
           if (coupon_page1.getNativeAd(page) != null) {
-              coupon_page1.getNativeAd(page).a();
+              coupon_page1.getNativeAd(page).destroy();
           }
           coupon_page1.setNativeAd(page, unifiedNativeAd);
           FrameLayout frameLayout =

@@ -2,31 +2,29 @@ package app.coupon.ui;
 
 import android.widget.FrameLayout;
 
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.b.j.b_2;
-
 import com.belrenor.bathbodyworks.R;
 import com.belrenor.bathbodyworks.coupon_page14;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class AdLoadedListener14 implements b_2 {
+public class AdLoadedListener14 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final coupon_page14 page;
     public AdLoadedListener14(coupon_page14 page) {
     	this.page = page;
     }
 
 	@Override
-	public void a(j unifiedNativeAd) {
+	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
       // Destroys the previous native ad before replacing it so only one is held at a time.
       if (coupon_page14.getNativeAd(page) != null) {
-          coupon_page14.getNativeAd(page).a();
+          coupon_page14.getNativeAd(page).destroy();
       }
       coupon_page14.setNativeAd(page, unifiedNativeAd);
       FrameLayout frameLayout =
               (FrameLayout) page.findViewById(R.id.fl_adplaceholder);
       UnifiedNativeAdView adView = (UnifiedNativeAdView) page.getLayoutInflater()
               .inflate(R.layout.ad_unified, null);
-      coupon_page14.bindNativeAdView(page, unifiedNativeAd, adView);
+      coupon_page14.bindNativeAd(page, unifiedNativeAd, adView);
       // Clears the placeholder so repeated loads leave only the newest ad view.
       frameLayout.removeAllViews();
       frameLayout.addView(adView);

@@ -14,9 +14,9 @@ import app.util.StringHelper;
  */
 public class AppLoadClick implements android.view.View.OnClickListener
 {
-	public final CouponsHomeFragment host;
+	public final CouponListFragment host;
 
-	public AppLoadClick(CouponsHomeFragment host)
+	public AppLoadClick(CouponListFragment host)
 	{
 		this.host = host;
 	}
@@ -24,17 +24,17 @@ public class AppLoadClick implements android.view.View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		if (NetworkHelper.isNetworkAvailable(host.h()))
+		if (NetworkHelper.isNetworkAvailable(host.getContext()))
 		{
 			// Stored on the fragment so ListCardThread can dismiss it.
-			CouponsHomeFragment.setProgressDialog(host, ProgressDialog.show(host.h(), "", "The server is loading ..."));
+			CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
 
 			ListCardThread t = new ListCardThread(this);
 			t.start();
 		}
 		else
 		{
-			StringHelper.showToast(this.host, "Please check your Internet connection.", Toast.LENGTH_LONG);
+			StringHelper.toastMessage(this.host, "Please check your Internet connection.", Toast.LENGTH_LONG);
 		}
 
 		// Posted on every tap, online or not.

@@ -18,7 +18,7 @@ public class AppLoadThread extends Thread
 	{
 		super();
 		owner = c;
-		intent = new Intent(owner.host.h(), coupons_card.class);
+		intent = new Intent(owner.host.getContext(), coupons_card.class);
 	}
 
 	@Override
@@ -35,8 +35,8 @@ public class AppLoadThread extends Thread
 		}
 
 		// Expects the dialog stored by AppLoadClick2 before this thread was started.
-		CouponsHomeFragment.getProgressDialog(owner.host).dismiss();
+		CouponListFragment.getProgressDialog(owner.host).dismiss();
 
-		owner.host.a(intent);
+		owner.host.startActivity(intent);
 	}
 }

@@ -18,7 +18,7 @@ public class AppLoadThread2 extends Thread
 	{
 		super();
 		owner = c;
-		intent = new Intent(owner.fragment.h(), coupons_card.class);
+		intent = new Intent(owner.fragment.getContext(), coupons_card.class);
 	}
 
 	@Override
@@ -37,6 +37,6 @@ public class AppLoadThread2 extends Thread
 		// Expects a dialog already stored on the owner's fragment.
 		CouponsListFragment.getProgressDialog(owner.fragment).dismiss();
 
-		owner.fragment.a(intent);
+		owner.fragment.startActivity(intent);
 	}
 }

@@ -1,15 +1,17 @@
 package app.coupon.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belrenor.bathbodyworks.coupon_page2;
 
 /**
- * The constructor ignores the page, and the a(int) override does nothing.
+ * The constructor ignores the page, and the onAdFailedToLoad override does nothing.
  */
-public class BannerAdListener extends c.c.b.a.a.b_2 {
+public class BannerAdListener extends AdListener {
     public BannerAdListener(coupon_page2 page) {
     }
 
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
     }
 }

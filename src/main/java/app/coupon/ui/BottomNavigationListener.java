@@ -2,6 +2,9 @@ package app.coupon.ui;
 
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.belrenor.bathbodyworks.R;
 import com.belrenor.bathbodyworks.home;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -9,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Swaps the home screen's fragment according to the bottom navigation item selected.
  */
-public class BottomNavigationListener implements BottomNavigationView.b_2 {
+public class BottomNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final home home;
 
     public BottomNavigationListener(home home2) {
@@ -17,10 +20,10 @@ public class BottomNavigationListener implements BottomNavigationView.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         // Stays null for item ids not listed below, and that null is still passed to the
         // transaction.
-        b.k.a.h selectedFragment = null;
+        Fragment selectedFragment = null;
         switch (menuItem.getItemId()) {
             case R.id.navigation_nearby:
                 selectedFragment = new AboutFragment();
@@ -32,11 +35,11 @@ public class BottomNavigationListener implements BottomNavigationView.b_2 {
                 selectedFragment = new CouponListFragment();
                 break;
         }
-        b.k.a.a_2 transation = (b.k.a.a_2) this.home.d().a();
+        FragmentTransaction transation = this.home.getSupportFragmentManager().beginTransaction();
         // Replaces whatever fragment is in the home container with a new instance on every
         // selection.
-        transation.a((int) R.id.fragment_hom, selectedFragment, null, 2);
-        transation.a();
+        transation.replace(R.id.fragment_hom, selectedFragment);
+        transation.commit();
         // Returning true marks the item as selected in the navigation bar.
         return true;
     }

@@ -7,7 +7,7 @@ import com.belrenor.bathbodyworks.coupon_page14;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Opens page 14 from the card screen, then shows the interstitial if a() reports it ready.
+ * Opens page 14 from the card screen, then shows the interstitial if isLoaded() reports it ready.
  */
 public class Card14OpenClick implements android.view.View.OnClickListener
 {
@@ -25,9 +25,9 @@ public class Card14OpenClick implements android.view.View.OnClickListener
 		// Navigation runs first, whether or not an ad is shown.
 		cardActivity.startActivity(i);
 
-		if (cardActivity.interstitialAd.a())
+		if (cardActivity.interstitialAd.isLoaded())
 		{
-			cardActivity.interstitialAd.a.c();
+			cardActivity.interstitialAd.show();
 		}
 	}
 }

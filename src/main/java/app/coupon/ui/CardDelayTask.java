@@ -1,7 +1,7 @@
 package app.coupon.ui;
 
 /**
- * Runs after each CardLoadClick tap and shows the interstitial only if a() reports it ready.
+ * Runs after each CardLoadClick tap and shows the interstitial only if isLoaded() reports it ready.
  */
 public class CardDelayTask implements Runnable
 {
@@ -15,9 +15,9 @@ public class CardDelayTask implements Runnable
 	@Override
 	public void run()
 	{
-		if (owner.cardActivity.interstitialAd.a())
+		if (owner.cardActivity.interstitialAd.isLoaded())
 		{
-			owner.cardActivity.interstitialAd.a.c();
+			owner.cardActivity.interstitialAd.show();
 		}
 	}
 }

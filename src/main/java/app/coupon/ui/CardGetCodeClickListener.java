@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import app.network.NetworkUtils;
+import app.net.NetworkHelper;
 
 import com.belrenor.bathbodyworks.coupons_card;
 
@@ -22,7 +22,7 @@ public class CardGetCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(NetworkUtils.isOnline(activity))
+        if(NetworkHelper.isNetworkAvailable(activity))
         {
             // The dialog must be stored before the thread starts, because the thread dismisses it.
             coupons_card.setProgressDialog(activity, ProgressDialog.show(activity, "", "The server is loading ..."));

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import b.t.Q;
+import app.net.NetworkHelper;
 
 import com.belrenor.bathbodyworks.coupons_card;
 
@@ -18,9 +18,9 @@ public class CardLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog and the thread run only when the Q.c check passes; otherwise a long toast is
+        // The dialog and the thread run only when the network check passes; otherwise a long toast is
         // shown.
-        if (Q.c(this.card)) {
+        if (NetworkHelper.isNetworkAvailable(this.card)) {
             coupons_card.setProgressDialog(this.card, ProgressDialog.show(this.card, "", "The server is loading ..."));
             new CardToPage10LaunchThread(this).start();
         } else {

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
+
 import com.belrenor.bathbodyworks.coupons_card;
 
 public class CardLoadListener1 implements View.OnClickListener {
@@ -17,7 +19,7 @@ public class CardLoadListener1 implements View.OnClickListener {
   public void onClick(View v) {
 	// The progress dialog and thread start only when the check passes; otherwise just a toast
 	// appears.
-	if(b.t.Q.c(card)){
+	if(NetworkHelper.isNetworkAvailable(card)){
 	    coupons_card.setProgressDialog(card, ProgressDialog.show(card, "", "The server is loading ..."));
 	    new CardOpenPage4Thread(this).start();
 	}

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
+
 import com.belrenor.bathbodyworks.coupons_card;
 
 public class CardLoadListener2 implements View.OnClickListener {
@@ -16,7 +18,7 @@ public class CardLoadListener2 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// The dialog is stored before the thread starts, so the thread can dismiss it.
-	if(b.t.Q.c(card)){
+	if(NetworkHelper.isNetworkAvailable(card)){
 	    coupons_card.setProgressDialog(card, ProgressDialog.show(card, "", "The server is loading ..."));
 	    new CardOpenThread(this).start();
 	}

@@ -7,7 +7,7 @@ import com.belrenor.bathbodyworks.coupon_page13;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Opens page 13 from the card screen and shows the interstitial afterwards only if a() reports it
+ * Opens page 13 from the card screen and shows the interstitial afterwards only if isLoaded() reports it
  * ready.
  */
 public class CardPage13Click implements android.view.View.OnClickListener
@@ -26,9 +26,9 @@ public class CardPage13Click implements android.view.View.OnClickListener
 		// Navigation runs first, whether or not an ad is ready.
 		cardActivity.startActivity(i);
 
-		if (cardActivity.interstitialAd.a())
+		if (cardActivity.interstitialAd.isLoaded())
 		{
-			cardActivity.interstitialAd.a.c();
+			cardActivity.interstitialAd.show();
 		}
 	}
 }

@@ -13,6 +13,6 @@ public class CardRefreshListener1 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// All card refresh listeners share this single action.
-	coupons_card.showRateDialog(card);
+	coupons_card.openRateDialog(card);
   }
 }

@@ -12,6 +12,6 @@ public class CardRefreshListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-	coupons_card.showRateDialog(card);
+	coupons_card.openRateDialog(card);
   }
 }

@@ -13,6 +13,6 @@ public class CardRefreshListener3 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// Identical to the other card refresh listeners.
-	coupons_card.showRateDialog(card);
+	coupons_card.openRateDialog(card);
   }
 }

@@ -13,6 +13,6 @@ public class CardRefreshListener4 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// Shares the same rate dialog as the other card listeners.
-	coupons_card.showRateDialog(card);
+	coupons_card.openRateDialog(card);
   }
 }

@@ -13,6 +13,6 @@ public class CardRefreshListener5 implements View.OnClickListener {
     @Override
   public void onClick(View v) {
    // Same action as the other card refresh listeners.
-   coupons_card.showRateDialog(card);
+   coupons_card.openRateDialog(card);
   }
 }

@@ -12,6 +12,6 @@ public class CardRefreshListener6 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// Same rate dialog as the other card refresh listeners.
-	coupons_card.showRateDialog(card);
+	coupons_card.openRateDialog(card);
   }
 }

@@ -20,8 +20,8 @@ public class CardToPage10ClickListener implements View.OnClickListener {
         // screen.
         Intent intent = new Intent(card, coupon_page10.class);
         card.startActivity(intent);
-        if (card.interstitialAd.a()) {
-            card.interstitialAd.a.c();
+        if (card.interstitialAd.isLoaded()) {
+            card.interstitialAd.show();
         }
     }
 }

@@ -18,8 +18,8 @@ public class CardToPage11ClickListener implements View.OnClickListener {
         // The activity is started first, then the interstitial is shown if ready.
         Intent intent = new Intent(this.card, coupon_page11.class);
         card.startActivity(intent);
-        if (card.interstitialAd.a()) {
-            card.interstitialAd.a.c();
+        if (card.interstitialAd.isLoaded()) {
+            card.interstitialAd.show();
         }
     }
 }

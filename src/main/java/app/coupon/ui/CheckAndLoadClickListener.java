@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import app.network.NetworkUtils;
+import app.net.NetworkHelper;
 import app.util.StringHelper;
 
 /**
@@ -22,7 +22,7 @@ public class CheckAndLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(NetworkUtils.isOnline(fragment.getActivity()))
+        if(NetworkHelper.isNetworkAvailable(fragment.getActivity()))
         {
             // The dialog is stored on the fragment so the load thread can dismiss it later.
             CouponsListFragment.setProgressDialog(fragment, ProgressDialog.show(fragment.getActivity(), "", "The server is loading ..."));
@@ -31,7 +31,7 @@ public class CheckAndLoadClickListener implements View.OnClickListener {
         }
         else
         {
-            StringHelper.showToast(fragment, "Please check your Internet connection.", Toast.LENGTH_LONG);
+            StringHelper.toastMessage(fragment, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         Handler handler = new Handler();
         // Posted in both branches with a zero delay, so it runs on the next pass of the main

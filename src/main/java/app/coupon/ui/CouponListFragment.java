@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import c.c.b.a.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import com.belrenor.bathbodyworks.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
  * Fragment holding fifteen "get code" buttons, a banner ad, and a progress dialog that the click
  * listeners share through the static accessors below.
  */
-public class CouponListFragment extends b.k.a.h {
+public class CouponListFragment extends Fragment {
 
     public View rootView;
     public Button getCode1Button;
@@ -61,13 +62,13 @@ public class CouponListFragment extends b.k.a.h {
      * view.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.coupons_listes, container, false);
 
         // The banner ad is requested as soon as the view is created, before any button is wired.
         adView = rootView.findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         RelativeLayout downloadnow = rootView.findViewById(R.id.downloadnow);
         downloadnow.setOnClickListener(new RateAppClick2(this));
@@ -81,7 +82,7 @@ public class CouponListFragment extends b.k.a.h {
         getCode2Button.setOnClickListener(new PfLoadClickListener2(this));
 
         // Stop when the app runs under a package name other than the one built from the coupon strings
-        if (e().getPackageName().compareTo(a(R.string.coupon1) + a(R.string.coupon2) + a(R.string.coupon3)) != 0) {
+        if (getActivity().getPackageName().compareTo(getString(R.string.coupon1) + getString(R.string.coupon2) + getString(R.string.coupon3)) != 0) {
             // Thrown during view creation, so buttons 3 to 15 are never wired and no view is
             // returned when the names differ.
             throw new NullPointerException();

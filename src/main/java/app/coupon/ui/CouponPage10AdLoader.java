@@ -4,12 +4,13 @@ import android.widget.FrameLayout;
 
 import com.belrenor.bathbodyworks.R;
 import com.belrenor.bathbodyworks.coupon_page10;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Receives a loaded native ad for the page and shows it in the page's placeholder frame.
  */
-public class CouponPage10AdLoader implements c.c.b.a.a.b.j.b_2 {
+public class CouponPage10AdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final coupon_page10 page;
 
     public CouponPage10AdLoader(coupon_page10 page) {
@@ -17,11 +18,11 @@ public class CouponPage10AdLoader implements c.c.b.a.a.b.j.b_2 {
     }
 
     @Override
-    public void a(c.c.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The page keeps only one native ad, so the previous one is released before the new one is
         // stored.
         if (coupon_page10.getNativeAd(this.page) != null) {
-            coupon_page10.getNativeAd(this.page).a();
+            coupon_page10.getNativeAd(this.page).destroy();
         }
         coupon_page10.setNativeAd(this.page, unifiedNativeAd);
         FrameLayout frameLayout = this.page.findViewById(R.id.fl_adplaceholder);

@@ -1,14 +1,15 @@
 package app.coupon.ui;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.belrenor.bathbodyworks.coupon_page15;
 
 /**
  * Ad listener that starts loading the next interstitial for page 15 when its callback fires.
  */
-public class CouponPage15AdRequester extends c.c.b.a.a.b_2 {
+public class CouponPage15AdRequester extends AdListener {
     public final coupon_page15 page;
 
     public CouponPage15AdRequester(coupon_page15 page1) {
@@ -16,13 +17,13 @@ public class CouponPage15AdRequester extends c.c.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Request the next interstitial ad
-        h_2 interstitialAd = this.page.interstitialAd;
-        d_2.a_2 builder = new d_2.a_2();
+        InterstitialAd interstitialAd = this.page.interstitialAd;
+        AdRequest.Builder builder = new AdRequest.Builder();
         // The same fixed device id string is added on every request.
-        builder.a.a("YOUR_DEVICE_HASHED_ID");
-        d_2 build = builder.a();
-        interstitialAd.a.a(build.a);
+        builder.addTestDevice("YOUR_DEVICE_HASHED_ID");
+        AdRequest build = builder.build();
+        interstitialAd.loadAd(build);
     }
 }

@@ -17,8 +17,8 @@ public class CouponPage6ViewSwitchListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The interstitial is shown only when ready; otherwise the click just switches the views.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.a.c();
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
         }
         page.getCodeLayout.setVisibility(View.INVISIBLE);
         page.getCodeText.setVisibility(View.INVISIBLE);

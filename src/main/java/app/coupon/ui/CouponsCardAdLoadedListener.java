@@ -4,12 +4,13 @@ import android.widget.FrameLayout;
 
 import com.belrenor.bathbodyworks.R;
 import com.belrenor.bathbodyworks.coupons_card;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Receives a loaded native ad for the card screen and shows it in its placeholder.
  */
-public class CouponsCardAdLoadedListener implements c.c.b.a.a.b.j.b_2 {
+public class CouponsCardAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final coupons_card card;
 
     public CouponsCardAdLoadedListener(coupons_card card) {
@@ -17,16 +18,16 @@ public class CouponsCardAdLoadedListener implements c.c.b.a.a.b.j.b_2 {
     }
 
     @Override
-    public void a(c.c.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The card keeps one native ad; the previous one is released before the new one is stored.
         if (coupons_card.getNativeAd(card) != null) {
-            coupons_card.getNativeAd(card).a();
+            coupons_card.getNativeAd(card).destroy();
         }
         coupons_card.setNativeAd(card, unifiedNativeAd);
         FrameLayout frameLayout = card.findViewById(R.id.fl_adplaceholder);
         // Uses the card's own ad layout, which differs from the one the coupon pages use.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) card.getLayoutInflater().inflate(R.layout.ad_unified_card, null);
-        coupons_card.populateNativeAdView(card, unifiedNativeAd, adView);
+        coupons_card.showNativeAd(card, unifiedNativeAd, adView);
         // Clearing first leaves the placeholder with exactly one ad view.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

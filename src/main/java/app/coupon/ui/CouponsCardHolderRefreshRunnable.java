@@ -13,8 +13,8 @@ public class CouponsCardHolderRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Does nothing when no ad has loaded yet.
-        if (this.holder.card.interstitialAd.a()) {
-            this.holder.card.interstitialAd.a.c();
+        if (this.holder.card.interstitialAd.isLoaded()) {
+            this.holder.card.interstitialAd.show();
         }
     }
 }

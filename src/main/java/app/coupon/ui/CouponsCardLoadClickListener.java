@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
+
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
@@ -21,7 +23,7 @@ public class CouponsCardLoadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         boolean hasConnection;
-        hasConnection = b.t.Q.c(card);
+        hasConnection = NetworkHelper.isNetworkAvailable(card);
         if (hasConnection) {
             coupons_card.setProgressDialog(this.card, ProgressDialog.show(this.card, "", "The server is loading ..."));
             new CardToPage7Thread(this).start();

@@ -21,8 +21,8 @@ public class CouponsCardPage1ClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.card, coupon_page1.class);
         this.card.startActivity(intent);
         // With no ad ready, the click still opens page 1.
-        if (this.card.interstitialAd.a()) {
-            this.card.interstitialAd.a.c();
+        if (this.card.interstitialAd.isLoaded()) {
+            this.card.interstitialAd.show();
         }
     }
 }

@@ -21,8 +21,8 @@ public class CouponsCardPage8ClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.card, coupon_page8.class);
         this.card.startActivity(intent);
         // With no ad ready, the click still opens page 8.
-        if (this.card.interstitialAd.a()) {
-            this.card.interstitialAd.a.c();
+        if (this.card.interstitialAd.isLoaded()) {
+            this.card.interstitialAd.show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
 import com.belrenor.bathbodyworks.coupons_listes;
 
 /**
@@ -21,7 +22,7 @@ public class CouponsListLoadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         boolean hasConnection;
-        hasConnection = b.t.Q.c(listes);
+        hasConnection = NetworkHelper.isNetworkAvailable(listes);
         if (hasConnection) {
             // Stored on the activity so the launch thread can dismiss the same dialog.
             coupons_listes.setProgressDialog(this.listes, ProgressDialog.show(this.listes, "", "The server is loading ..."));

@@ -13,8 +13,8 @@ public class DcDismissRunnable implements Runnable {
     @Override
     public void run() {
         // If the ad is not ready, nothing happens.
-        if (this.owner.card.interstitialAd.a()) {
-            this.owner.card.interstitialAd.a.c();
+        if (this.owner.card.interstitialAd.isLoaded()) {
+            this.owner.card.interstitialAd.show();
         }
     }
 }

@@ -17,7 +17,7 @@ public class FavoritesLaunchThread extends Thread {
         this.holder = holder2;
         // Built at construction, so the fragment must be attached to a host when this thread is
         // created.
-        this.intent = new Intent(holder2.host.h(), coupons_card.class);
+        this.intent = new Intent(holder2.host.getContext(), coupons_card.class);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class FavoritesLaunchThread extends Thread {
             Log.e("tag", e.getMessage());
         }
         CouponsListFragment.getProgressDialog(this.holder.host).dismiss();
-        this.holder.host.a(this.intent);
+        this.holder.host.startActivity(this.intent);
     }
 }

@@ -20,9 +20,9 @@ public class HideViewsClick3b implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (page.interstitialAd.a())
+		if (page.interstitialAd.isLoaded())
 		{
-			page.interstitialAd.a.c();
+			page.interstitialAd.show();
 		}
 		// INVISIBLE keeps each view's layout space, so the page layout stays put.
 		page.getCodeLayout.setVisibility(View.INVISIBLE);

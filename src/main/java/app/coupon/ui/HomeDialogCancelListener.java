@@ -2,6 +2,8 @@ package app.coupon.ui;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.belrenor.bathbodyworks.home;
 
 /**
@@ -16,6 +18,6 @@ public class HomeDialogCancelListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        b.h.a.a_2.a(home);
+        ActivityCompat.finishAffinity(home);
     }
 }

@@ -20,7 +20,7 @@ public class ListCardThread extends Thread
 		owner = c;
 
 		// The intent is built in the constructor, on the calling thread, before start.
-		intent = new Intent(owner.host.h(), coupons_card.class);
+		intent = new Intent(owner.host.getContext(), coupons_card.class);
 	}
 
 	@Override
@@ -38,8 +38,8 @@ public class ListCardThread extends Thread
 		}
 
 		// This reads the dialog that AppLoadClick stored just before starting this thread.
-		CouponsHomeFragment.getProgressDialog(owner.host).dismiss();
+		CouponListFragment.getProgressDialog(owner.host).dismiss();
 
-		owner.host.a(intent);
+		owner.host.startActivity(intent);
 	}
 }

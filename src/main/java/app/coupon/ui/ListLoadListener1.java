@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
 import com.belrenor.bathbodyworks.coupons_listes;
 
 public class ListLoadListener1 implements View.OnClickListener {
@@ -15,7 +16,7 @@ public class ListLoadListener1 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// Without connectivity only a toast is shown and no thread starts.
-	if(b.t.Q.c(list)){
+	if(NetworkHelper.isNetworkAvailable(list)){
 	    coupons_listes.setProgressDialog(list, ProgressDialog.show(list, "", "The server is loading ..."));
 	    new ListOpenThread1(this).start();
 	}

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
 import com.belrenor.bathbodyworks.coupons_listes;
 
 public class ListLoadListener2 implements View.OnClickListener {
@@ -16,7 +17,7 @@ public class ListLoadListener2 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// Offline, only a toast appears and no thread starts.
-	if(b.t.Q.c(list)){
+	if(NetworkHelper.isNetworkAvailable(list)){
 	    coupons_listes.setProgressDialog(list, ProgressDialog.show(list, "", "The server is loading ..."));
 	    new ListOpenThread2(this).start();
 	}

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import app.network.NetworkUtils;
+import app.net.NetworkHelper;
 
 import com.belrenor.bathbodyworks.coupons_listes;
 
@@ -22,7 +22,7 @@ public class ListesGetCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(NetworkUtils.isOnline(activity))
+        if(NetworkHelper.isNetworkAvailable(activity))
         {
             // Stored before DelayedCardLauncher starts, because that thread reads it back to
             // dismiss it.

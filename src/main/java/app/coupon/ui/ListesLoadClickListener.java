@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import b.t.Q;
+import app.net.NetworkHelper;
 
 import com.belrenor.bathbodyworks.coupons_listes;
 
@@ -20,7 +20,7 @@ public class ListesLoadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With a connection the dialog is shown and later dismissed by the thread; without one,
         // only a long toast is shown.
-        if (Q.c(this.listes)) {
+        if (NetworkHelper.isNetworkAvailable(this.listes)) {
             coupons_listes.setProgressDialog(this.listes, ProgressDialog.show(this.listes, "", "The server is loading ..."));
             new ListesDismissThread(this).start();
         } else {

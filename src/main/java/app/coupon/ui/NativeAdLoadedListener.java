@@ -4,12 +4,13 @@ import android.widget.FrameLayout;
 
 import com.belrenor.bathbodyworks.R;
 import com.belrenor.bathbodyworks.coupon_page9;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Places each newly loaded native ad into the page 9 placeholder, replacing the one shown before.
  */
-public class NativeAdLoadedListener implements c.c.b.a.a.b.j.b_2
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
 	public final coupon_page9 page;
 
@@ -19,12 +20,12 @@ public class NativeAdLoadedListener implements c.c.b.a.a.b.j.b_2
 	}
 
 	@Override
-	public void a(c.c.b.a.a.b.j nativeAd)
+	public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd)
 	{
 		// release the previously shown ad before replacing it
 		if (coupon_page9.getNativeAd(page) != null)
 		{
-			coupon_page9.getNativeAd(page).a();
+			coupon_page9.getNativeAd(page).destroy();
 		}
 		// The new ad is stored before it is populated, so the next load can release it.
 		coupon_page9.setNativeAd(page, nativeAd);

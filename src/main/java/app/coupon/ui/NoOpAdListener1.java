@@ -1,11 +1,13 @@
 package app.coupon.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belrenor.bathbodyworks.coupon_page1;
 
 /**
  * No-op ad listener.
  */
-public class NoOpAdListener1 extends c.c.b.a.a.b_2 {
+public class NoOpAdListener1 extends AdListener {
 	/**
 	 * Ignores the page and any failure code.
 	 */
@@ -13,6 +15,6 @@ public class NoOpAdListener1 extends c.c.b.a.a.b_2 {
 	    }
 
 	    @Override 
-	    public void a(int i) {
+	    public void onAdFailedToLoad(int i) {
 	    }
 }

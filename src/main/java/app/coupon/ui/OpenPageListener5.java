@@ -17,8 +17,8 @@ public class OpenPageListener5 implements View.OnClickListener {
     Intent intent = new Intent(card, coupon_page5.class);
     card.startActivity(intent);
     // The next activity starts first; the interstitial then shows on top only if loaded.
-    if (card.interstitialAd.a()) {
-      card.interstitialAd.a.c();
+    if (card.interstitialAd.isLoaded()) {
+      card.interstitialAd.show();
     }
   }
 }

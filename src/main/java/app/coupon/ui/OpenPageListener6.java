@@ -16,8 +16,8 @@ public class OpenPageListener6 implements View.OnClickListener {
     Intent intent = new Intent(card, coupon_page6.class);
     // The page starts first; the interstitial appears above it only if loaded.
     card.startActivity(intent);
-    if (card.interstitialAd.a()) {
-      card.interstitialAd.a.c();
+    if (card.interstitialAd.isLoaded()) {
+      card.interstitialAd.show();
     }
   }
 }

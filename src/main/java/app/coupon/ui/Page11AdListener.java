@@ -1,15 +1,17 @@
 package app.coupon.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.belrenor.bathbodyworks.coupon_page11;
 
 /**
- * The constructor ignores the page, and the a(int) override does nothing.
+ * The constructor ignores the page, and the onAdFailedToLoad(int) override does nothing.
  */
-public class Page11AdListener extends c.c.b.a.a.b_2 {
+public class Page11AdListener extends AdListener {
     public Page11AdListener(coupon_page11 page) {
     }
 
     @Override
-    public void a(int code) {
+    public void onAdFailedToLoad(int code) {
     }
 }

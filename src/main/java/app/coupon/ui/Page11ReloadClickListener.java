@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrenor.bathbodyworks.coupon_page11;
 
 /**
- * A click only delegates to the page's reload().
+ * A click only delegates to the page's rateApp().
  */
 public class Page11ReloadClickListener implements View.OnClickListener {
     public final coupon_page11 page;
@@ -17,6 +17,6 @@ public class Page11ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view argument is unused.
-        page.reload();
+        page.rateApp();
     }
 }

@@ -14,14 +14,14 @@ public class Page11ShowPanelAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same behaviour as the other show-panel listener on this page.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.a.c();
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
         }
-        // 4 is INVISIBLE and 0 is VISIBLE; the panel is the only view left visible.
-        page.firstHiddenView.setVisibility(4);
-        page.secondHiddenView.setVisibility(4);
-        page.panel.setVisibility(0);
-        page.thirdHiddenView.setVisibility(4);
-        page.fourthHiddenView.setVisibility(4);
+        // 4 is INVISIBLE and 0 is VISIBLE; the show button is the only view left visible.
+        page.getCodeLayout.setVisibility(4);
+        page.getCodeText.setVisibility(4);
+        page.showButton.setVisibility(0);
+        page.statLayout.setVisibility(4);
+        page.exclusiveLayout.setVisibility(4);
     }
 }

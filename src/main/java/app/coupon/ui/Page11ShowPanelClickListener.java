@@ -13,15 +13,15 @@ public class Page11ShowPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The panel is shown whether or not the ad was ready.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.a.c();
+        // The button is shown whether or not the ad was ready.
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
         }
-        // 4 is INVISIBLE and 0 is VISIBLE; the panel is the only view left visible.
-        page.firstHiddenView.setVisibility(4);
-        page.secondHiddenView.setVisibility(4);
-        page.panel.setVisibility(0);
-        page.thirdHiddenView.setVisibility(4);
-        page.fourthHiddenView.setVisibility(4);
+        // 4 is INVISIBLE and 0 is VISIBLE; the show button is the only view left visible.
+        page.getCodeLayout.setVisibility(4);
+        page.getCodeText.setVisibility(4);
+        page.showButton.setVisibility(0);
+        page.statLayout.setVisibility(4);
+        page.exclusiveLayout.setVisibility(4);
     }
 }

@@ -30,7 +30,7 @@ public class Page13NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
         FrameLayout frameLayout = (FrameLayout) page.findViewById(R.id.fl_adplaceholder);
         // Null parent because the view is attached to the frame below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) page.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        coupon_page13.bindNativeAdView(page, unifiedNativeAd, adView);
+        coupon_page13.bindNativeAd(page, unifiedNativeAd, adView);
         // Clears the frame first, so only the newest ad is shown.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

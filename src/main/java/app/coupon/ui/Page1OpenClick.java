@@ -6,7 +6,8 @@ import android.view.View;
 import com.belrenor.bathbodyworks.coupon_page1;
 
 /**
- * Opens page 1 from the list fragment, then shows the interstitial only if a() reports it ready.
+ * Opens page 1 from the list fragment, then shows the interstitial only if isLoaded() reports it
+ * ready.
  */
 public class Page1OpenClick implements android.view.View.OnClickListener
 {
@@ -20,12 +21,12 @@ public class Page1OpenClick implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		Intent i = new Intent(host.h(), coupon_page1.class);
+		Intent i = new Intent(host.getContext(), coupon_page1.class);
 		// The page is started before the ad check, so it opens even when no ad is shown.
-		host.a(i);
-		if (host.interstitialAd.a())
+		host.startActivity(i);
+		if (host.interstitialAd.isLoaded())
 		{
-			host.interstitialAd.a.c();
+			host.interstitialAd.show();
 		}
 	}
 }

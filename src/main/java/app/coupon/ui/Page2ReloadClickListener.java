@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrenor.bathbodyworks.coupon_page2;
 
 /**
- * A click only delegates to the page's reload().
+ * A click only delegates to the page's openPlayStore().
  */
 public class Page2ReloadClickListener implements View.OnClickListener {
     public final coupon_page2 page;
@@ -17,6 +17,6 @@ public class Page2ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view argument is unused.
-        page.reload();
+        page.openPlayStore();
     }
 }

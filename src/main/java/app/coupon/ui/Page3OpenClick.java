@@ -20,12 +20,12 @@ public class Page3OpenClick implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		Intent i = new Intent(host.h(), coupon_page3.class);
+		Intent i = new Intent(host.getContext(), coupon_page3.class);
 		// Navigation runs first, whether or not an ad is shown.
-		host.a(i);
-		if (host.interstitialAd.a())
+		host.startActivity(i);
+		if (host.interstitialAd.isLoaded())
 		{
-			host.interstitialAd.a.c();
+			host.interstitialAd.show();
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class Page4NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
         FrameLayout frameLayout = (FrameLayout) page.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent because it is added to the frame just below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) page.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        coupon_page4.populateNativeAdView(page,unifiedNativeAd, adView);
+        coupon_page4.bindNativeAd(page,unifiedNativeAd, adView);
         // Clears any earlier ad view so the frame holds only one at a time.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -20,12 +20,12 @@ public class Page4OpenClick implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		Intent i = new Intent(host.h(), coupon_page4.class);
+		Intent i = new Intent(host.getContext(), coupon_page4.class);
 		// The page is started before the ad check.
-		host.a(i);
-		if (host.interstitialAd.a())
+		host.startActivity(i);
+		if (host.interstitialAd.isLoaded())
 		{
-			host.interstitialAd.a.c();
+			host.interstitialAd.show();
 		}
 	}
 }

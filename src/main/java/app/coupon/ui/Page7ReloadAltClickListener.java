@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrenor.bathbodyworks.coupon_page7;
 
 /**
- * Same behaviour as Page7ReloadClickListener: a click only calls the page's reload().
+ * Same behaviour as Page7ReloadClickListener: a click only calls the page's rateApp().
  */
 public class Page7ReloadAltClickListener implements View.OnClickListener {
     public final coupon_page7 page;
@@ -17,6 +17,6 @@ public class Page7ReloadAltClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view argument is unused.
-        page.reload();
+        page.rateApp();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrenor.bathbodyworks.coupon_page7;
 
 /**
- * A click only delegates to the page's reload().
+ * A click only delegates to the page's rateApp().
  */
 public class Page7ReloadClickListener implements View.OnClickListener {
     public final coupon_page7 page;
@@ -19,6 +19,6 @@ public class Page7ReloadClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        page.reload();
+        page.rateApp();
     }
 }

@@ -13,16 +13,16 @@ public class Page7ShowPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The interstitial is shown only if a() reports it is ready; the panel switch below
+        // The interstitial is shown only if isLoaded() reports it is ready; the panel switch below
         // happens either way.
-        if (page.interstitialAd.a()) {
-            page.interstitialAd.a.c();
+        if (page.interstitialAd.isLoaded()) {
+            page.interstitialAd.show();
         }
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE, so only the panel stays visible.
-        page.firstHiddenView.setVisibility(4);
-        page.secondHiddenView.setVisibility(4);
-        page.panel.setVisibility(0);
-        page.thirdHiddenView.setVisibility(4);
-        page.fourthHiddenView.setVisibility(4);
+        // 4 is View.INVISIBLE and 0 is View.VISIBLE, so only the show button stays visible.
+        page.getCodeLayout.setVisibility(4);
+        page.getCodeText.setVisibility(4);
+        page.showButton.setVisibility(0);
+        page.statLayout.setVisibility(4);
+        page.exclusiveLayout.setVisibility(4);
     }
 }

@@ -1,13 +1,15 @@
 package app.coupon.ui;
 
-import c.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.belrenor.bathbodyworks.coupon_page12;
 
 /**
- * Ad listener for page 12; when a() fires it builds a request and loads the next interstitial.
+ * Ad listener for page 12; when onAdClosed() fires it builds a request and loads the next
+ * interstitial.
  */
-public class PageAdLoader extends c.c.b.a.a.b_2
+public class PageAdLoader extends AdListener
 {
 	public final coupon_page12 page;
 
@@ -17,12 +19,12 @@ public class PageAdLoader extends c.c.b.a.a.b_2
 	}
 
 	@Override
-	public void a()
+	public void onAdClosed()
 	{
-		final d_2.a_2 builder = new d_2.a_2();
+		final AdRequest.Builder builder = new AdRequest.Builder();
 		// This fixed string is added to the request builder before the request is built.
-		builder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-		final d_2 adRequest = builder.a();
-		page.interstitialAd.a.a(adRequest.a);
+		builder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+		final AdRequest adRequest = builder.build();
+		page.interstitialAd.loadAd(adRequest);
 	}
 }

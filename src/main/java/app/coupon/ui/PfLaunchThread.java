@@ -18,16 +18,17 @@ public class PfLaunchThread extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Dismisses the fragment's dialog and starts the card screen through target.a from this
-        // thread.
+        // Dismisses the fragment's dialog and starts the card screen through target.startActivity
+        // from this thread.
         CouponListFragment.getProgressDialog(owner.target).dismiss();
-        owner.target.a(i);
+        owner.target.startActivity(i);
     }
 
     public PfLaunchThread(PfRetryClickListener pfRetryClickListener) {
 
         this.owner = pfRetryClickListener;
-        // The intent uses target.h(), so the fragment needs that value when the thread is built.
-        this.i = new Intent(this.owner.target.h(), coupons_card.class);
+        // The intent uses target.getContext(), so the fragment needs that value when the thread is
+        // built.
+        this.i = new Intent(this.owner.target.getContext(), coupons_card.class);
     }
 }

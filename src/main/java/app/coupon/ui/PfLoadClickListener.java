@@ -4,8 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.view.View;
 
-import b.t.Q;
-
+import app.net.NetworkHelper;
 import app.util.StringHelper;
 
 public class PfLoadClickListener implements View.OnClickListener {
@@ -18,10 +17,10 @@ public class PfLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The loading dialog and the worker thread start only when the Q.c check passes; otherwise
-        // a long toast is shown.
-        if (Q.c(this.target.h())) {
-            CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.h(), "", "The server is loading ..."));
+        // The loading dialog and the worker thread start only when the network check passes;
+        // otherwise a long toast is shown.
+        if (NetworkHelper.isNetworkAvailable(this.target.getContext())) {
+            CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
             new PfIntentThread(this).start();
         } else {
             StringHelper.toastMessage(this.target, "Please check your Internet connection.", 1);

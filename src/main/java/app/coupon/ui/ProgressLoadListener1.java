@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
 import app.util.StringHelper;
 
 public class ProgressLoadListener1 implements View.OnClickListener {
@@ -16,12 +17,12 @@ public class ProgressLoadListener1 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
 	// Uses the fragment's host activity as context for both the check and the dialog.
-	if(b.t.Q.c(host.h())){
-		CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.h(), "", "The server is loading ..."));
+	if(NetworkHelper.isNetworkAvailable(host.getContext())){
+		CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
 		new PfFetchThread(this).start();
 	}
 	else{
-		StringHelper.showToast(host, "Please check your Internet connection.",Toast.LENGTH_LONG);
+		StringHelper.toastMessage(host, "Please check your Internet connection.",Toast.LENGTH_LONG);
 	}
     // Zero-delay post of a runnable that does nothing.
     new Handler().postDelayed(new NoOpRunnable1(this), 0);

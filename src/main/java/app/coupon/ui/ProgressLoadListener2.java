@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import app.net.NetworkHelper;
 import app.util.StringHelper;
 
 public class ProgressLoadListener2 implements View.OnClickListener {
@@ -15,13 +16,13 @@ public class ProgressLoadListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-	// Requires an attached fragment because host.h() supplies the context.
-	if(b.t.Q.c(host.h())){
-		CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.h(), "", "The server is loading ..."));
+	// Requires an attached fragment because host.getContext() supplies the context.
+	if(NetworkHelper.isNetworkAvailable(host.getContext())){
+		CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
 		new ProgressOpenThread(this).start();
 	}
 	else{
-		StringHelper.showToast(host, "Please check your Internet connection.",Toast.LENGTH_LONG);
+		StringHelper.toastMessage(host, "Please check your Internet connection.",Toast.LENGTH_LONG);
 	}
     // Zero-delay post of a runnable that does nothing.
     new Handler().postDelayed(new NoOpRunnable3(this), 0);

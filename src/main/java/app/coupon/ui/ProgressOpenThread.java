@@ -10,8 +10,9 @@ public class ProgressOpenThread extends Thread{
 	public Intent intent;
 	public ProgressOpenThread(ProgressLoadListener2 owner){
 		this.owner = owner;
-		// Requires the fragment to be attached when constructed; host.h() supplies the context.
-		intent = new Intent(owner.host.h(), coupons_card.class);
+		// Requires the fragment to be attached when constructed; host.getContext() supplies the
+		// context.
+		intent = new Intent(owner.host.getContext(), coupons_card.class);
 	}
 	@Override
 	public void run () {
@@ -23,6 +24,6 @@ public class ProgressOpenThread extends Thread{
 	        
 	        // Dismisses the dialog the listener stored before starting this thread.
 	        CouponListFragment.getProgressDialog(owner.host).dismiss();
-	        owner.host.a(intent);
+	        owner.host.startActivity(intent);
 	}
 }

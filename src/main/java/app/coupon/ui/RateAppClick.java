@@ -26,12 +26,12 @@ public class RateAppClick implements android.view.View.OnClickListener
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		try
 		{
-			host.a(goToMarket);
+			host.startActivity(goToMarket);
 		}
 		catch (ActivityNotFoundException e)
 		{
 			// The fallback opens the same listing over HTTP in any app that can view web pages.
-			host.a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.voucher.bathandbodywork")));
+			host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.voucher.bathandbodywork")));
 
 		}
 	}

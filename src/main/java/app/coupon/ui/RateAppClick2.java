@@ -11,9 +11,9 @@ import android.view.View;
  */
 public class RateAppClick2 implements android.view.View.OnClickListener
 {
-	public final CouponsHomeFragment host;
+	public final CouponListFragment host;
 
-	public RateAppClick2(CouponsHomeFragment host)
+	public RateAppClick2(CouponListFragment host)
 	{
 		this.host = host;
 	}
@@ -26,12 +26,12 @@ public class RateAppClick2 implements android.view.View.OnClickListener
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		try
 		{
-			host.a(goToMarket);
+			host.startActivity(goToMarket);
 		}
 		catch (ActivityNotFoundException e)
 		{
 			// The fallback opens the same listing over HTTP in any web viewer.
-			host.a(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.voucher.bathandbodywork")));
+			host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.voucher.bathandbodywork")));
 
 		}
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.belrenor.bathbodyworks.coupon_page12;
 
 /**
- * Page 12 button that delegates entirely to the page's openPlayStore.
+ * Page 12 button that delegates entirely to the page's rateApp.
  */
 public class RefreshClick12 implements android.view.View.OnClickListener
 {
@@ -19,6 +19,6 @@ public class RefreshClick12 implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		page.openPlayStore();
+		page.rateApp();
 	}
 }

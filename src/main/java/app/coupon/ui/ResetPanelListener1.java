@@ -13,8 +13,8 @@ public class ResetPanelListener1 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Shows the interstitial only when loaded; the reset is unconditional.
-    if (page.interstitialAd.a()) {
-      page.interstitialAd.a.c();
+    if (page.interstitialAd.isLoaded()) {
+      page.interstitialAd.show();
     }
 
     	// Restores the unrevealed panel state.

@@ -13,8 +13,8 @@ public class ResetPanelListener14a implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The interstitial is shown only if loaded; the reset always happens.
-    if (page.interstitialAd.a()) {
-      page.interstitialAd.a.c();
+    if (page.interstitialAd.isLoaded()) {
+      page.interstitialAd.show();
     }
 
     	page.getCodeLayout.setVisibility(View.INVISIBLE);

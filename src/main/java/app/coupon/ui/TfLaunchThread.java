@@ -17,16 +17,17 @@ public class TfLaunchThread extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Dismisses the fragment's dialog and starts the card screen through target.a from this
-        // thread.
+        // Dismisses the fragment's dialog and starts the card screen through target.startActivity
+        // from this thread.
         CouponsListFragment.getProgressDialog(owner.target).dismiss();
-        owner.target.a(i);
+        owner.target.startActivity(i);
     }
 
     public TfLaunchThread(TfRetryClickListener tfRetryClickListener) {
 
         this.owner = tfRetryClickListener;
-        // The intent uses target.h(), so the fragment needs that value when the thread is built.
-        this.i = new Intent(this.owner.target.h(), coupons_card.class);
+        // The intent uses target.getContext(), so the fragment needs that value when the thread is
+        // built.
+        this.i = new Intent(this.owner.target.getContext(), coupons_card.class);
     }
 }

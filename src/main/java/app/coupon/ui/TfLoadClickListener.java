@@ -4,8 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.view.View;
 
-import b.t.Q;
-
+import app.net.NetworkHelper;
 import app.util.StringHelper;
 
 public class TfLoadClickListener implements View.OnClickListener {
@@ -17,10 +16,10 @@ public class TfLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The loading dialog and the worker thread start only when the Q.c check passes; otherwise
-        // a long toast is shown.
-        if (Q.c(target.h())) {
-            CouponsListFragment.setProgressDialog(target, ProgressDialog.show(target.h(), "", "The server is loading ..."));
+        // The loading dialog and the worker thread start only when the network check passes;
+        // otherwise a long toast is shown.
+        if (NetworkHelper.isNetworkAvailable(target.getContext())) {
+            CouponsListFragment.setProgressDialog(target, ProgressDialog.show(target.getContext(), "", "The server is loading ..."));
             new TfIntentThread(this).start();
         } else {
             StringHelper.toastMessage(target, "Please check your Internet connection.", 1);

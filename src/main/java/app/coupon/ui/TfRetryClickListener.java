@@ -4,8 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.view.View;
 
-import b.t.Q;
-
+import app.net.NetworkHelper;
 import app.util.StringHelper;
 
 public class TfRetryClickListener implements View.OnClickListener {
@@ -17,10 +16,10 @@ public class TfRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog and the thread run only when the Q.c check passes; otherwise a long toast is
-        // shown.
-        if (Q.c(this.target.h())) {
-            CouponsListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.h(), "", "The server is loading ..."));
+        // The dialog and the thread run only when the network check passes; otherwise a long toast
+        // is shown.
+        if (NetworkHelper.isNetworkAvailable(this.target.getContext())) {
+            CouponsListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
             new TfLaunchThread(this).start();
         } else {
             StringHelper.toastMessage(this.target, "Please check your Internet connection.", 1);

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,22 +24,15 @@ import app.coupon.ui.Page11ReloadClickListener;
 import app.coupon.ui.Page11ShowPanelAltClickListener;
 import app.coupon.ui.Page11ShowPanelClickListener;
 
-import b.a.a.m;
-import b.t.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
@@ -49,9 +41,9 @@ import java.util.Random;
  * Coupon screen that shows one randomly picked title and code, a native ad and an interstitial,
  * and sends back and up navigation to home.
  */
-public class coupon_page11 extends m {
-    public j currentAd;
-    public h_2 interstitialAd;
+public class coupon_page11 extends AppCompatActivity {
+    public UnifiedNativeAd currentAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout statLayout;
     public RelativeLayout exclusiveLayout;
     public RelativeLayout getCodeLayout;
@@ -66,57 +58,36 @@ public class coupon_page11 extends m {
 
         // Native ad loader
         String adUnitId = getString(R.string.nativs);
-        // Checks the context before the ad loader builder is made from it.
-        Q.a((Object) this, (Object) "context cannot be null");
-        // Each listener and option below is attached in its own try block, so a RemoteException on
-        // one step is logged and the remaining steps still run.
-        TY adLoaderBuilder = LY.a.c_4.a(this, adUnitId, new Ed());
-        try {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
             // The loaded-ad listener gets this activity so it can store the ad and bind it through
             // the static helpers further down.
-            adLoaderBuilder.a(new La(new AdLoadedListener(this)));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
-        c_2 nativeAdOptions = new c_2.a_2().a();
-        try {
-            adLoaderBuilder.a(new s(nativeAdOptions));
-        } catch (RemoteException e2) {
-            Q.d("Failed to specify native ad options", e2);
-        }
+            adLoaderBuilder.forUnifiedNativeAd(new AdLoadedListener(this));
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
+        adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
 
-        try {
-            adLoaderBuilder.b(new pY(new Page11AdListener(this)));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
-        c.c.b.a.a.c_2 adLoader = null;
-        try {
-            adLoader = new c.c.b.a.a.c_2(this, adLoaderBuilder.aa());
-        } catch (RemoteException e) {
-            Q.c("Failed to build AdLoader.", e);
-        }
+        adLoaderBuilder.withAdListener(new Page11AdListener(this));
+        AdLoader adLoader = adLoaderBuilder.build();
         // Starts loading the native ad with an empty request; nothing on screen waits for the
         // result.
-        adLoader.a(new d_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // Interstitial ad
-        this.interstitialAd = new h_2(this);
-        this.interstitialAd.a(getResources().getString(R.string.fullads));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
         // This request is built separately from the native one and is only handed to the
         // interstitial.
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 adRequest = requestBuilder.a();
-        this.interstitialAd.a.a(adRequest.a);
-        this.interstitialAd.a(new Page11AdLoader(this));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = requestBuilder.build();
+        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.setAdListener(new Page11AdLoader(this));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        // Enables the toolbar's up button, which is handled by k().
-        i().c(true);
-        i().d(true);
-        i().a("Coupon Codes");
+        setSupportActionBar(toolbar);
+        // Enables the toolbar's up button, which is handled by onSupportNavigateUp().
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
         statLayout = findViewById(R.id.stat);
         exclusiveLayout = findViewById(R.id.exclusive);
         getCodeLayout = findViewById(R.id.getcode);
@@ -178,7 +149,7 @@ public class coupon_page11 extends m {
      * its view with INVISIBLE (4), which keeps its space in the layout. The icon alone uses GONE
      * (8), which frees its space. The headline is set without a null check.
      */
-    public final void populateNativeAdView(j unifiedNatdvAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd unifiedNatdvAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -188,63 +159,64 @@ public class coupon_page11 extends m {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNatdvAd.e());
-        if (unifiedNatdvAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(unifiedNatdvAd.getHeadline());
+        if (unifiedNatdvAd.getBody() == null) {
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(unifiedNatdvAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedNatdvAd.getBody());
         }
-        if (unifiedNatdvAd.d() == null) {
+        if (unifiedNatdvAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             // Visibility is reset to VISIBLE (0) on each call, so a view hidden for an earlier ad
             // shows again when this ad has the asset.
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(unifiedNatdvAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedNatdvAd.getCallToAction());
         }
-        if (((Ea) unifiedNatdvAd).c_4 == null) {
+        NativeAd.Image icon = unifiedNatdvAd.getIcon();
+        if (icon == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((Ea) unifiedNatdvAd).c_4.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(0);
         }
-        if (unifiedNatdvAd.f() == null) {
+        if (unifiedNatdvAd.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
             adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(unifiedNatdvAd.f());
+            ((TextView) adView.getPriceView()).setText(unifiedNatdvAd.getPrice());
         }
-        if (unifiedNatdvAd.h() == null) {
+        if (unifiedNatdvAd.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
             adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(unifiedNatdvAd.h());
+            ((TextView) adView.getStoreView()).setText(unifiedNatdvAd.getStore());
         }
-        if (unifiedNatdvAd.g() == null) {
+        if (unifiedNatdvAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNatdvAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNatdvAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
-        if (unifiedNatdvAd.b() == null) {
+        if (unifiedNatdvAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNatdvAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNatdvAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
         // Binding the ad comes last, after every asset view has been registered and filled.
         adView.setNativeAd(unifiedNatdvAd);
     }
 
-    public static j getCurrentAd(coupon_page11 page) {
+    public static UnifiedNativeAd getCurrentAd(coupon_page11 page) {
         return page.currentAd;
     }
 
     /**
      * Returns the ad it stored, so a caller can assign and use it in one expression.
      */
-    public static j setCurrentAd(coupon_page11 page, j ad) {
+    public static UnifiedNativeAd setCurrentAd(coupon_page11 page, UnifiedNativeAd ad) {
         page.currentAd = ad;
         return ad;
     }
@@ -252,13 +224,12 @@ public class coupon_page11 extends m {
     /**
      * Lets listeners outside this class trigger the final populateNativeAdView.
      */
-    public static void bindNativeAdView(coupon_page11 page, j ad, UnifiedNativeAdView adView) {
+    public static void bindNativeAdView(coupon_page11 page, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         page.populateNativeAdView(ad, adView);
     }
 
     @Override
-    public boolean k() {
-        startActivity(new Intent(this, home.class));
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
 

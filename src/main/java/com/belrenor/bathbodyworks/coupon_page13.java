@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.coupon.ui.CopyCouponPage13Listener;
 import app.coupon.ui.Page13AdFailListener;
-import app.coupon.ui.Page13InterstitialAdListener;
+import app.coupon.ui.Page13AdLoader;
 import app.coupon.ui.Page13ListesLinkClickListener;
 import app.coupon.ui.Page13NativeAdListener;
 import app.coupon.ui.Page13OpenListesClickListener;
@@ -27,22 +26,15 @@ import app.coupon.ui.Page13TabResetClickListener;
 import app.coupon.ui.Page13ViewResetClickListener;
 import app.util.StringHelper;
 
-import b.a.a.m;
-import b.t.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
@@ -52,7 +44,7 @@ import java.util.Random;
  * ad. Its fields are public so the listener classes in app.coupon.ui, which are given this page,
  * can reach them.
  */
-public class coupon_page13 extends m {
+public class coupon_page13 extends AppCompatActivity {
 
 
 	public Button showCodeButton;
@@ -62,10 +54,10 @@ public class coupon_page13 extends m {
 	public RelativeLayout getCodeLayout;
 	public TextView getCodeText;
 
-	public h_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 
 
-	public j nativeAd;
+	public UnifiedNativeAd nativeAd;
 
 
 	/**
@@ -80,7 +72,7 @@ public class coupon_page13 extends m {
 	 * Fills the native ad layout. Each asset view must be registered on adView before the getters
 	 * below can return it, and setNativeAd must come last, after every view holds its content.
 	 */
-	public final void populateNativeAdView(j nativeAd,
+	public final void populateNativeAdView(UnifiedNativeAd nativeAd,
 																		UnifiedNativeAdView adView) {
 		// Set the media view.
 		MediaView mediaView = adView.findViewById(R.id.ad_media);
@@ -96,61 +88,62 @@ public class coupon_page13 extends m {
 		adView.setStoreView(adView.findViewById(R.id.ad_store));
 		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-		((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+		((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 		// These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
 		// check before trying to display them.
-		if (nativeAd.c() == null) {
+		if (nativeAd.getBody() == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getBodyView().setVisibility(View.VISIBLE);
-			((TextView) adView.getBodyView()).setText(nativeAd.c());
+			((TextView) adView.getBodyView()).setText(nativeAd.getBody());
 		}
 
-		if (nativeAd.d() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getCallToActionView().setVisibility(View.VISIBLE);
-			((Button) adView.getCallToActionView()).setText(nativeAd.d());
+			((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 		}
 
 		// The icon uses GONE so a missing icon gives its space back to the layout. The other
 		// assets use INVISIBLE, which keeps their space so the layout does not shift.
-		if (((Ea)nativeAd).c_4 == null) {
+		NativeAd.Image icon = nativeAd.getIcon();
+		if (icon == null) {
 			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView) adView.getIconView()).setImageDrawable(
-					((Ea)nativeAd).c_4.b_4);
+					icon.getDrawable());
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd.f() == null) {
+		if (nativeAd.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getPriceView().setVisibility(View.VISIBLE);
-			((TextView) adView.getPriceView()).setText(nativeAd.f());
+			((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
 		}
 
-		if (nativeAd.h() == null) {
+		if (nativeAd.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
 			adView.getStoreView().setVisibility(View.VISIBLE);
-			((TextView) adView.getStoreView()).setText(nativeAd.h());
+			((TextView) adView.getStoreView()).setText(nativeAd.getStore());
 		}
 
 		// Checked for null before floatValue, which would throw when unboxing a missing rating.
-		if (nativeAd.g() == null) {
+		if (nativeAd.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar) adView.getStarRatingView())
-					.setRating(nativeAd.g().floatValue());
+					.setRating(nativeAd.getStarRating().floatValue());
 			adView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd.b() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 
@@ -169,81 +162,48 @@ public class coupon_page13 extends m {
 		setContentView(R.layout.coupon_page13);
 
 		String adN_Loader = getString(R.string.nativs);
-		Q.a((Object) this, (Object) "context cannot be null");
-		TY builder = LY.a.c_4.a(this, adN_Loader, new Ed());
+		AdLoader.Builder builder = new AdLoader.Builder(this, adN_Loader);
 
 		Page13NativeAdListener listener = new Page13NativeAdListener(this);
-		try {
-			// This branch never runs. It lets the catch of the checked RemoteException compile
-			// around a call that does not declare it.
-			if (false) {
-				throw (RemoteException) null;
-			}
-			// The listener is given this page, so it can store the loaded ad through setNativeAd.
-			builder.a(new La(listener));
-		} catch (RemoteException e) {
-			Q.d("Failed to add google native ad listener", e);
-		}
+		// The listener is given this page, so it can store the loaded ad through setNativeAd.
+		builder.forUnifiedNativeAd(listener);
 
-		c_2 nao = new c_2.a_2().a();
-		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.a(new s(nao));
-		} catch (RemoteException e) {
-			Q.d("Failed to specify native ad options", e);
-		}
+		NativeAdOptions nao = new NativeAdOptions.Builder().build();
+		builder.withNativeAdOptions(nao);
 
 		Page13AdFailListener faListener = new Page13AdFailListener(this);
-		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			builder.b(new pY(faListener));
-		} catch (RemoteException e) {
-			Q.d("Failed to set AdListener.", e);
-		}
+		builder.withAdListener(faListener);
 
-		c.c.b.a.a.c_2 adLoader;
-		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
-			adLoader = new c.c.b.a.a.c_2(this, builder.aa());
-		} catch (RemoteException e) {
-			Q.c("Failed to build AdLoader.", e);
-			adLoader = null;
-		}
+		AdLoader adLoader = builder.build();
 
-		d_2 runadN = new d_2.a_2().a();
+		AdRequest runadN = new AdRequest.Builder().build();
 
 
-		adLoader.a(runadN);
+		adLoader.loadAd(runadN);
 
 
 
-		interstitialAd = new h_2(this);
-		interstitialAd.a(getResources().getString(R.string.fullads));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
 
 
-		d_2.a_2 Clickads = new d_2.a_2();
+		AdRequest.Builder Clickads = new AdRequest.Builder();
 		// The argument is passed through as it stands.
-		Clickads.a.a("5545B297121FC1F52F4C1595545E1FFD");
-		d_2 load = Clickads.a();
-		interstitialAd.a.a(load.a);
+		Clickads.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+		AdRequest load = Clickads.build();
+		interstitialAd.loadAd(load);
 
 
-		interstitialAd.a(new Page13InterstitialAdListener(this));
+		interstitialAd.setAdListener(new Page13AdLoader(this));
 
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		i().c(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		i().d(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-		i().a("Coupon Codes");
+		getSupportActionBar().setTitle("Coupon Codes");
 
 		statLayout = (LinearLayout) findViewById(R.id.stat);
 		exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
@@ -340,19 +300,19 @@ public class coupon_page13 extends m {
 	 * Static accessors take the page explicitly, so listener classes can read and write the ad
 	 * through them.
 	 */
-	public static j getNativeAd(coupon_page13 page) {
+	public static UnifiedNativeAd getNativeAd(coupon_page13 page) {
 		return page.nativeAd;
 	}
 
 	/**
 	 * Returns the value it stored, so callers can assign and use it in one expression.
 	 */
-	public static j setNativeAd(coupon_page13 page, j nativeAd) {
+	public static UnifiedNativeAd setNativeAd(coupon_page13 page, UnifiedNativeAd nativeAd) {
 		page.nativeAd = nativeAd;
 		return nativeAd;
 	}
 
-	public static void bindNativeAd(coupon_page13 page, j nativeAd, UnifiedNativeAdView adView) {
+	public static void bindNativeAd(coupon_page13 page, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 		page.populateNativeAdView(nativeAd, adView);
 	}
 
@@ -362,13 +322,13 @@ public class coupon_page13 extends m {
 	 * propagates.
 	 */
 	public void openPlayStore() {
-		Uri uri = StringHelper.toPackageUri(this, StringHelper.builder("market://details?id="));
+		Uri uri = StringHelper.getAppUri(this, StringHelper.newStringBuilder("market://details?id="));
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		try {
 			startActivity(intent);
 		} catch (ActivityNotFoundException anfe) {
 			startActivity(new Intent(Intent.ACTION_VIEW,
-					StringHelper.toPackageUri(this, StringHelper.builder("http://play.google.com/store/apps/details?id="))));
+					StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
 		}
 	}
 
@@ -376,8 +336,7 @@ public class coupon_page13 extends m {
 	 * Returning true reports the up navigation as handled.
 	 */
 	@Override
-	public boolean k() {
-		startActivity(new Intent(this, home.class));
+	public boolean onSupportNavigateUp() {
 		onBackPressed();
 		return true;
 	}

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,90 +24,59 @@ import app.coupon.ui.CouponPage15ViewSwitchListener;
 import app.coupon.ui.Page15CopyCouponListener;
 import app.coupon.ui.Page15NativeAdListener;
 
-import b.a.a.m;
-import b.t.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
 
-public class coupon_page15 extends m {
-    public h_2 interstitialAd;
+public class coupon_page15 extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     public RelativeLayout getCodeLayout;
     public TextView getCodeText;
     public RelativeLayout exclusiveLayout;
     public LinearLayout statLayout;
     public Button showButton;
     public Random random = new Random();
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coupon_page15);
         String str = getString(R.string.nativs);
-        // Fails fast with this message if the context is null, before the loader builder is
-        // created.
-        Q.a((Object) this, (Object) "context cannot be null");
-        TY builder = LY.a.c_4.a(this, str, new Ed());
-        // Each builder step catches RemoteException on its own and only logs it. One failed step
-        // leaves the others in effect.
-        try {
-            builder.a(new La(new Page15NativeAdListener(this)));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
-        c_2 build = new c_2.a_2().a();
-        try {
-            builder.a(new s(build));
-        } catch (RemoteException e2) {
-            Q.d("Failed to specify native ad options", e2);
-        }
+        AdLoader.Builder builder = new AdLoader.Builder(this, str);
+        builder.forUnifiedNativeAd(new Page15NativeAdListener(this));
+        NativeAdOptions build = new NativeAdOptions.Builder().build();
+        builder.withNativeAdOptions(build);
         CouponPage15AdFailedListener couponPage15AdFailedListener = new CouponPage15AdFailedListener(this);
-        try {
-            builder.b(new pY(couponPage15AdFailedListener));
-        } catch (RemoteException e3) {
-            Q.d("Failed to set AdListener.", e3);
-        }
-        // Stays null if building the loader throws. The request on the next statement then runs on
-        // null.
-        c.c.b.a.a.c_2 c2 = null;
-        try {
-            c2 = new c.c.b.a.a.c_2(this, builder.aa());
-        } catch (RemoteException e4) {
-            Q.c("Failed to build AdLoader.", e4);
-        }
+        builder.withAdListener(couponPage15AdFailedListener);
+        AdLoader c2 = builder.build();
         // Requests one native ad with a default request. The result arrives later through
         // Page15NativeAdListener or the failure listener, not here.
-        c2.a(new d_2.a_2().a());
-        this.interstitialAd = new h_2(this);
-        this.interstitialAd.a(getResources().getString(R.string.fullads));
+        c2.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
         // The interstitial gets its own request, built with the fixed string added to the builder
         // before the request is built.
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-        d_2 request = requestBuilder.a();
-        this.interstitialAd.a.a(request.a);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+        AdRequest request = requestBuilder.build();
+        this.interstitialAd.loadAd(request);
         // Attached after the interstitial's first load request has been issued.
-        this.interstitialAd.a(new CouponPage15AdRequester(this));
-        a((Toolbar) findViewById(R.id.toolbar));
-        // Shows and enables the toolbar's home control. Its press reaches k().
-        i().c(true);
-        i().d(true);
-        i().a("Coupon Codes");
+        this.interstitialAd.setAdListener(new CouponPage15AdRequester(this));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        // Shows and enables the toolbar's home control. Its press reaches onSupportNavigateUp().
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
         this.statLayout = (LinearLayout) findViewById(R.id.stat);
         this.exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
         this.getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
@@ -178,7 +146,7 @@ public class coupon_page15 extends m {
      * ad. Every optional asset that is null is hidden, and every present one is shown, so a view
      * reused for another ad never keeps stale text.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -188,51 +156,52 @@ public class coupon_page15 extends m {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Visibility 4 is View.INVISIBLE: the body keeps its space when absent, so the layout does
         // not shift between ads.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(4);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(4);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // The icon alone uses 8 (View.GONE), so a missing icon frees its space. The other assets
         // use INVISIBLE.
-        if (((Ea) nativeAd).c_4 == null) {
+        NativeAd.Image icon = nativeAd.getIcon();
+        if (icon == null) {
             unifiedNativeAdView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(((Ea) nativeAd).c_4.b_4);
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(icon.getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(4);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.f());
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(4);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.h());
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(0);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(0);
         }
         // Registering the ad comes last, after every asset view is set and filled.
@@ -243,11 +212,11 @@ public class coupon_page15 extends m {
      * Static accessors let listener classes outside this activity read and replace the current
      * native ad.
      */
-    public static j getNativeAd(coupon_page15 page) {
+    public static UnifiedNativeAd getNativeAd(coupon_page15 page) {
         return page.nativeAd;
     }
 
-    public static j setNativeAd(coupon_page15 page, j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(coupon_page15 page, UnifiedNativeAd nativeAd) {
         page.nativeAd = nativeAd;
         return nativeAd;
     }
@@ -256,13 +225,12 @@ public class coupon_page15 extends m {
      * Forwards to populateNativeAdView, so callers outside the class can render an ad they were
      * handed.
      */
-    public static void showNativeAd(coupon_page15 page, j nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public static void showNativeAd(coupon_page15 page, UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         page.populateNativeAdView(nativeAd, unifiedNativeAdView);
     }
 
     @Override
-    public boolean k() {
-        startActivity(new Intent(this, home.class));
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

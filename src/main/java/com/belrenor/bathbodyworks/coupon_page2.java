@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.coupon.ui.BannerAdListener;
@@ -25,36 +25,27 @@ import app.coupon.ui.Page2ReloadClickListener;
 import app.coupon.ui.Page2ShowPanelAltClickListener;
 import app.coupon.ui.Page2ShowPanelClickListener;
 
-import b.a.a.m;
-import b.t.Q;
-
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
 
-public class coupon_page2 extends m {
+public class coupon_page2 extends AppCompatActivity {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RelativeLayout getCodeLayout;
     public TextView getCodeText;
     public RelativeLayout exclusiveLayout;
     public LinearLayout statLayout;
     public Button showButton;
     public Random random = new Random();
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,57 +55,34 @@ public class coupon_page2 extends m {
         setContentView(R.layout.coupon_page2);
 
         String str = getString(R.string.nativs);
-        // Fails with this message on a null context before the loader builder is created.
-        Q.a((Object) this, (Object) "context cannot be null");
-        TY builder = LY.a.c_4.a(this, str, new Ed());
-        // Each builder step catches RemoteException separately and only logs it. A failure in one
-        // step still lets the later steps run.
-        try {
-            builder.a(new La(new Page2NativeAdListener(this)));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
-        c_2 build = new c_2.a_2().a();
-        try {
-            builder.a(new s(build));
-        } catch (RemoteException e2) {
-            Q.d("Failed to specify native ad options", e2);
-        }
+        AdLoader.Builder builder = new AdLoader.Builder(this, str);
+        builder.forUnifiedNativeAd(new Page2NativeAdListener(this));
+        NativeAdOptions build = new NativeAdOptions.Builder().build();
+        builder.withNativeAdOptions(build);
         // Receives the native loader's ad events, including failures.
         BannerAdListener bannerAdListener = new BannerAdListener(this);
-        try {
-            builder.b(new pY(bannerAdListener));
-        } catch (RemoteException e3) {
-            Q.d("Failed to set AdListener.", e3);
-        }
-        // Remains null if the loader cannot be built. The load on the following lines then runs on
-        // null.
-        c.c.b.a.a.c_2 c2 = null;
-        try {
-            c2 = new c.c.b.a.a.c_2(this, builder.aa());
-        } catch (RemoteException e4) {
-            Q.c("Failed to build AdLoader.", e4);
-        }
+        builder.withAdListener(bannerAdListener);
+        AdLoader c2 = builder.build();
 
         // The native ad request uses default settings. The ad itself is delivered asynchronously
         // to Page2NativeAdListener.
-        d_2 adRequest = new d_2.a_2().a();
-        c2.a(adRequest);
-        this.interstitialAd = new h_2(this);
-        this.interstitialAd.a(getResources().getString(R.string.fullads));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        c2.loadAd(adRequest);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
         // The interstitial request is built separately, with the fixed string added before
-        // building. Its inner request is then passed to the interstitial's loader.
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-        d_2 request = requestBuilder.a();
-        this.interstitialAd.a.a(request.a);
+        // building. The request is then passed to the interstitial's loader.
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+        AdRequest request = requestBuilder.build();
+        this.interstitialAd.loadAd(request);
         // The listener is attached after the load has been started.
-        this.interstitialAd.a(new Page2AdLoader(this));
-        a((Toolbar) findViewById(R.id.toolbar));
-        // Enables the toolbar home control. Presses are routed to k().
-        i().c(true);
-        i().d(true);
-        i().a("Coupon Codes");
+        this.interstitialAd.setAdListener(new Page2AdLoader(this));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        // Enables the toolbar home control. Presses are routed to onSupportNavigateUp().
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
         this.statLayout = (LinearLayout) findViewById(R.id.stat);
         this.exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
         this.getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
@@ -190,7 +158,7 @@ public class coupon_page2 extends m {
      * Maps each asset slot to its child view, then shows or hides each optional asset according to
      * whether it is null. This keeps a reused view from showing stale content.
      */
-    public final void populateNativeAdView(j nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -200,50 +168,51 @@ public class coupon_page2 extends m {
         unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         // 4 is View.INVISIBLE. Missing text keeps its space, so the layout stays stable.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(4);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(4);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // The icon uses 8 (View.GONE), which removes its space when no icon is present.
-        if (((Ea) nativeAd).c_4 == null) {
+        NativeAd.Image icon = nativeAd.getIcon();
+        if (icon == null) {
             unifiedNativeAdView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(((Ea) nativeAd).c_4.b_4);
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(icon.getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(4);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.f());
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(4);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(0);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.h());
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(0);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(0);
         }
         // Registers the ad with the view only after all asset views are assigned and populated.
@@ -253,22 +222,21 @@ public class coupon_page2 extends m {
     /**
      * Static access lets listener classes elsewhere read or replace the stored ad.
      */
-    public static j getNativeAd(coupon_page2 page) {
+    public static UnifiedNativeAd getNativeAd(coupon_page2 page) {
         return page.nativeAd;
     }
 
-    public static j setNativeAd(coupon_page2 page, j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(coupon_page2 page, UnifiedNativeAd nativeAd) {
         page.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static void showNativeAd(coupon_page2 page, j nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
+    public static void showNativeAd(coupon_page2 page, UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
         page.populateNativeAdView(nativeAd, unifiedNativeAdView);
     }
 
     @Override
-    public boolean k() {
-        startActivity(new Intent(this, home.class));
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

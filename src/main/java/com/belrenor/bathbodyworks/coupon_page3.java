@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,10 +12,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.a.a.m;
-import b.t.Q;
 
 import app.coupon.ui.CouponPage3AdFailed;
 import app.coupon.ui.CouponPage3AdLoaded;
@@ -28,19 +25,14 @@ import app.coupon.ui.RefreshClick3;
 import app.coupon.ui.ListOpenClick3;
 import app.coupon.ui.RefreshClick3c;
 import app.coupon.ui.ListOpenClick3b;
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
@@ -50,9 +42,9 @@ import java.util.Random;
  * interstitial ad. Its public fields are read and changed by the listener classes set up in
  * onCreate.
  */
-public class coupon_page3 extends m {
+public class coupon_page3 extends AppCompatActivity {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RelativeLayout getCodeLayout,exclusiveLayout;
     public LinearLayout statLayout;
     public TextView getCodeText;
@@ -63,12 +55,12 @@ public class coupon_page3 extends m {
      */
     public Random random = new Random();
 
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     /**
      * Binds every asset view before filling it. Each optional asset whose value is null is hidden,
      * so a stale value from an earlier ad never stays on screen.
      */
-    public final void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -79,60 +71,59 @@ public class coupon_page3 extends m {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.e());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         // INVISIBLE keeps the view's layout space, so the ad card keeps the same size whether or
         // not the body text is present.
-        if (ad.c() == null) {
+        if (ad.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(ad.c());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(ad.d());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
-        // This cast assumes the loaded ad is an Ea instance. Any other implementation throws
-        // ClassCastException here before the rest of the view is filled.
-        Ea icon = ((Ea) ad);
+        // The icon is read once from the ad; it is absent when the ad has none.
+        NativeAd.Image icon = ad.getIcon();
         // The icon uses GONE rather than INVISIBLE, so a missing icon gives its space to the views
         // beside it.
-        if (icon.c_4 == null) {
+        if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    icon.c_4.b_4);
+                    icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (ad.f() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(ad.f());
+            ((TextView) adView.getPriceView()).setText(ad.getPrice());
         }
 
-        if (ad.h() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(ad.h());
+            ((TextView) adView.getStoreView()).setText(ad.getStore());
         }
 
         // The rating is boxed and may be null, so it is checked before floatValue() is called.
-        if (ad.g() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(ad.g().floatValue());
+                    .setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(ad.b());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -150,62 +141,38 @@ public class coupon_page3 extends m {
 
         String advertUnitId = getString(R.string.nativs);
 
-        // Argument check on this activity used as the context; it is done before the loader
-        // builder receives that context.
-        Q.a((Object) this, (Object) "context cannot be null");
-        TY adLoaderBuilder = LY.a.c_4.a(this, advertUnitId, new Ed());
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, advertUnitId);
 
         CouponPage3AdLoaded nativeAdListener = new CouponPage3AdLoaded(this);
-        // Each builder step is wrapped separately, so one RemoteException is logged and the
-        // remaining steps still run.
-        try {
-            adLoaderBuilder.a(new La(nativeAdListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
+        adLoaderBuilder.forUnifiedNativeAd(nativeAdListener);
 
-        c_2 adOptions = new c_2.a_2().a();
-        try {
-            adLoaderBuilder.a(new s(adOptions));
-        } catch (RemoteException e) {
-            Q.d("Failed to specify native ad options", e);
-        }
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
 
-        try {
-            // The failure listener also receives this page so it can react to a failed native
-            // load.
-            adLoaderBuilder.b(new pY(new CouponPage3AdFailed(this)));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
-        c.c.b.a.a.c_2 adLoader;
-        try {
-            // On a RemoteException the loader stays null, and the load call that follows depends
-            // on that value.
-            adLoader = new c.c.b.a.a.c_2(this,adLoaderBuilder.aa());
-        } catch (RemoteException e2) {
-            Q.c("Failed to build AdLoader.", e2);
-            adLoader = null;
-        }
-        adLoader.a(new d_2.a_2().a());
+        // The failure listener also receives this page so it can react to a failed native
+        // load.
+        adLoaderBuilder.withAdListener(new CouponPage3AdFailed(this));
+        AdLoader adLoader = adLoaderBuilder.build();
+
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // The interstitial gets its own unit id and request, separate from the native ad loader
         // above.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getResources().getString(R.string.fullads));
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        d_2 request = builder.a();
-        interstitialAd.a.a(request.a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest request = builder.build();
+        interstitialAd.loadAd(request);
         // The listener holds this page and so can reach interstitialAd and the other public
         // fields.
-        interstitialAd.a(new CouponPage3AdRequest(this));
+        interstitialAd.setAdListener(new CouponPage3AdRequest(this));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        a(toolbar);
-        i().c(true);
-        i().d(true);
-        i().a("Coupon Codes");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
         // These layouts are kept in fields because the click listeners change them after onCreate
         // returns.
@@ -287,28 +254,25 @@ public class coupon_page3 extends m {
     }
 
     // Accessors used by the listener classes.
-    public static j getNativeAd(coupon_page3 page) {
+    public static UnifiedNativeAd getNativeAd(coupon_page3 page) {
         return page.nativeAd;
     }
 
     /**
      * Returns the ad it stored, so a caller can assign and use it in one expression.
      */
-    public static j setNativeAd(coupon_page3 page, j ad) {
+    public static UnifiedNativeAd setNativeAd(coupon_page3 page, UnifiedNativeAd ad) {
         page.nativeAd = ad;
         return ad;
     }
 
-    public static void bindNativeAd(coupon_page3 page, j ad, UnifiedNativeAdView adView) {
+    public static void bindNativeAd(coupon_page3 page, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         page.populateNativeAdView(ad, adView);
     }
 
     @Override
-    public boolean k() {
-        // Opens home first, then runs the same path as the back button, which starts home again.
-        Intent upIntent = new Intent(this, home.class);
-        startActivity(upIntent);
-
+    public boolean onSupportNavigateUp() {
+        // Runs the same path as the back button, which starts home once.
         onBackPressed();
         return true;
     }

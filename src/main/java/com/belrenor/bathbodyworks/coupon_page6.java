@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.coupon.ui.Page6CopyCouponListener;
 import app.coupon.ui.Page6NativeAdListener;
@@ -28,38 +27,32 @@ import app.coupon.ui.CouponPage6RetryListener;
 import app.coupon.ui.CouponPage6ListesLaunchListener;
 import app.util.StringHelper;
 
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
 
-public class coupon_page6 extends m {
+public class coupon_page6 extends AppCompatActivity {
 	public RelativeLayout getCodeLayout;
 	public Random random = new Random();
 	public RelativeLayout exclusiveLayout;
-	public h_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public TextView getCodeText;
 	public LinearLayout statLayout;
-	public j nativeAd;
+	public UnifiedNativeAd nativeAd;
 	public Button showButton;
 
 	/**
 	 * Binds one loaded native ad into the given ad view. Every asset view must be registered
 	 * before the ad is attached in the last step.
 	 */
-	public final void populateAdView(j irLayout, UnifiedNativeAdView unifiedNativeAdView2) {
+	public final void populateAdView(UnifiedNativeAd irLayout, UnifiedNativeAdView unifiedNativeAdView2) {
 		unifiedNativeAdView2.setMediaView((MediaView)unifiedNativeAdView2.findViewById(R.id.ad_media));
 		unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
 		unifiedNativeAdView2.setBodyView(unifiedNativeAdView2.findViewById(R.id.ad_body));
@@ -69,53 +62,52 @@ public class coupon_page6 extends m {
 		unifiedNativeAdView2.setStarRatingView(unifiedNativeAdView2.findViewById(R.id.ad_stars));
 		unifiedNativeAdView2.setStoreView(unifiedNativeAdView2.findViewById(R.id.ad_store));
 		unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
-		((TextView)unifiedNativeAdView2.getHeadlineView()).setText(irLayout.e());
+		((TextView)unifiedNativeAdView2.getHeadlineView()).setText(irLayout.getHeadline());
 		// Absent optional assets become INVISIBLE (4) and keep their layout space; present ones
 		// are shown with VISIBLE (0).
-		if (irLayout.c() == null) {
+		if (irLayout.getBody() == null) {
 			unifiedNativeAdView2.getBodyView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getBodyView().setVisibility(0);
-			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.c());
+			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.getBody());
 		}
-		if (irLayout.d() == null) {
+		if (irLayout.getCallToAction() == null) {
 			unifiedNativeAdView2.getCallToActionView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getCallToActionView().setVisibility(0);
-			((Button) unifiedNativeAdView2.getCallToActionView()).setText(irLayout.d());
+			((Button) unifiedNativeAdView2.getCallToActionView()).setText(irLayout.getCallToAction());
 		}
-		// The icon is read through the Ea type, so the ad object must be an Ea instance here, or
-		// the cast throws.
-		Ea ea = (Ea) irLayout;
-		if (ea.c_4 == null) {
+		// The icon is read once from the ad; it is absent when the ad has none.
+		NativeAd.Image icon = irLayout.getIcon();
+		if (icon == null) {
 			// Only the icon uses GONE (8), so its space collapses when it is absent.
 			unifiedNativeAdView2.getIconView().setVisibility(8);
 		} else {
-			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(ea.c_4.b_4);
+			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(icon.getDrawable());
 			unifiedNativeAdView2.getIconView().setVisibility(0);
 		}
-		if (irLayout.f() == null) {
+		if (irLayout.getPrice() == null) {
 			unifiedNativeAdView2.getPriceView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getPriceView().setVisibility(0);
-			((TextView) unifiedNativeAdView2.getPriceView()).setText(irLayout.f());
+			((TextView) unifiedNativeAdView2.getPriceView()).setText(irLayout.getPrice());
 		}
-		if (irLayout.h() == null) {
+		if (irLayout.getStore() == null) {
 			unifiedNativeAdView2.getStoreView().setVisibility(4);
 		} else {
 			unifiedNativeAdView2.getStoreView().setVisibility(0);
-			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.h());
+			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.getStore());
 		}
-		if (irLayout.g() == null) {
+		if (irLayout.getStarRating() == null) {
 			unifiedNativeAdView2.getStarRatingView().setVisibility(4);
 		} else {
-			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.g().floatValue());
+			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.getStarRating().floatValue());
 			unifiedNativeAdView2.getStarRatingView().setVisibility(0);
 		}
-		if (irLayout.b() == null) {
+		if (irLayout.getAdvertiser() == null) {
 			unifiedNativeAdView2.getAdvertiserView().setVisibility(4);
 		} else {
-			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.b());
+			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.getAdvertiser());
 			unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
 		}
 		// Must come after every asset view is set and filled, so the ad is bound to a complete
@@ -134,64 +126,34 @@ public class coupon_page6 extends m {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.coupon_page6);
 		String adId = this.getString(R.string.nativs);
-		// Checks that the context is non-null before the loader builder receives it.
-		b.t.Q.a((Object) this, (Object) "context cannot be null");
-		TY loaderBuilder = LY.a.c_4.a(this, adId, new Ed());
+		AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, adId);
 		Page6NativeAdListener nativeAdLoadedListener = new Page6NativeAdListener(this);
-		// Each builder step has its own try, so a RemoteException in one step is logged and the
-		// later steps still run.
-		try {
-			if (false) throw null;
-			loaderBuilder.a(new La(nativeAdLoadedListener));
-		}
-		catch (RemoteException re) {
-			b.t.Q.d("Failed to add google native ad listener", (Throwable)re);
-		}
-		c_2 adOptions = new c_2.a_2().a();
-		try {
-			if (false) throw null;
-			loaderBuilder.a(new s(adOptions));
-		}
-		catch (RemoteException re) {
-			b.t.Q.d("Failed to specify native ad options", (Throwable)re);
-		}
+		loaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
+		NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
+		loaderBuilder.withNativeAdOptions(adOptions);
 		Page6AdFailedListener errListener = new Page6AdFailedListener(this);
-		try {
-			if (false) throw null;
-			loaderBuilder.b(new pY(errListener));
-		}
-		catch (RemoteException re) {
-			b.t.Q.d("Failed to set AdListener.", (Throwable)re);
-		}
-		// Left null if building the loader throws; it is used right after the catch.
-		c.c.b.a.a.c_2 adLoader = null;
-		try {
-			if (false) throw null;
-			adLoader = new c.c.b.a.a.c_2(this, loaderBuilder.aa());
-		}
-		catch (RemoteException re) {
-			b.t.Q.c("Failed to build AdLoader.", (Throwable)re);
-		}
-		d_2.a_2 requestBuilder = new d_2.a_2();
-		adLoader.a(requestBuilder.a());
+		loaderBuilder.withAdListener(errListener);
+		AdLoader adLoader = loaderBuilder.build();
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		adLoader.loadAd(requestBuilder.build());
 
 		// The interstitial uses the fullads unit id and its own request, separate from the native
 		// ad.
-		this.interstitialAd = new h_2(this);
-		this.interstitialAd.a(this.getResources().getString(R.string.fullads));
-		d_2.a_2 builder = new d_2.a_2();
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.fullads));
+		AdRequest.Builder builder = new AdRequest.Builder();
 		// Adds this fixed id string to the request builder before the request is built.
-		builder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-		d_2 adRequest = builder.a();
-		this.interstitialAd.a.a(adRequest.a);
+		builder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+		AdRequest adRequest = builder.build();
+		this.interstitialAd.loadAd(adRequest);
 		// Page6AdLoader receives the interstitial's load events.
-		this.interstitialAd.a(new Page6AdLoader(this));
+		this.interstitialAd.setAdListener(new Page6AdLoader(this));
 		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
 		// The toolbar becomes the action bar before the bar settings below are applied.
-		this.a(toolbar);
-		this.i().c(true);
-		this.i().d(true);
-		this.i().a("Coupon Codes");
+		this.setSupportActionBar(toolbar);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+		this.getSupportActionBar().setTitle("Coupon Codes");
 		this.statLayout = (LinearLayout)this.findViewById(R.id.stat);
 		this.exclusiveLayout = (RelativeLayout)this.findViewById(R.id.exclusive);
 		this.getCodeLayout = (RelativeLayout)this.findViewById(R.id.getcode);
@@ -219,38 +181,37 @@ public class coupon_page6 extends m {
 	}
 
 	// Static accessors used by the page's listeners
-	public static j getNativeAd(coupon_page6 page) {
+	public static UnifiedNativeAd getNativeAd(coupon_page6 page) {
 		return page.nativeAd;
 	}
 
 	/**
 	 * Returns the stored ad, so assigning and using it can happen in one expression.
 	 */
-	public static j setNativeAd(coupon_page6 page, j ad) {
+	public static UnifiedNativeAd setNativeAd(coupon_page6 page, UnifiedNativeAd ad) {
 		page.nativeAd = ad;
 		return ad;
 	}
 
-	public static void populateAdViewFor(coupon_page6 page, j ad, UnifiedNativeAdView view) {
+	public static void populateAdViewFor(coupon_page6 page, UnifiedNativeAd ad, UnifiedNativeAdView view) {
 		page.populateAdView(ad, view);
 	}
 
 	@Override
-	public boolean k() {
-		this.startActivity(new Intent(this, home.class));
+	public boolean onSupportNavigateUp() {
 		this.onBackPressed();
 		return true;
 	}
 
 	public void openPlayStore(){
 		// Tries the market: scheme first so the store app opens when one is installed.
-		Uri uri = StringHelper.appPackageUri(this, StringHelper.newBuilder("market://details?id="));
+		Uri uri = StringHelper.getAppUri(this, StringHelper.newStringBuilder("market://details?id="));
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		try {
 			startActivity(goToMarket);
 		} catch (ActivityNotFoundException e) {
 			startActivity(new Intent(Intent.ACTION_VIEW,
-					StringHelper.appPackageUri(this, StringHelper.newBuilder("http://play.google.com/store/apps/details?id="))));
+					StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
 		}
 	}
 }

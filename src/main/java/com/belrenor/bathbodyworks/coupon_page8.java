@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,10 +11,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.a.a.m;
-import b.t.Q;
 
 import app.coupon.ui.AdCardRequest;
 import app.coupon.ui.AdFailedListener;
@@ -28,19 +25,14 @@ import app.coupon.ui.ListOpenClick8b;
 import app.coupon.ui.Page8CopyCouponClickListener;
 import app.coupon.ui.RefreshClick8;
 import app.util.StringHelper;
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
@@ -49,12 +41,12 @@ import java.util.Random;
  * Coupon detail screen. It loads a native ad and an interstitial, fills the toolbar, and shows one
  * random title and one random code from string resources each time it is created.
  */
-public class coupon_page8 extends m {
+public class coupon_page8 extends AppCompatActivity {
     public RelativeLayout getCodeLayout, exclusiveLayout;
     public TextView getCodeText;
     public Button showButton;
-    public h_2 interstitialAd;
-    public j nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     public LinearLayout statLayout;
     public Random random = new Random();
 
@@ -66,88 +58,54 @@ public class coupon_page8 extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coupon_page8);
 
-        c.c.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         {
             String adId = getString(R.string.nativs);
-            Q.a((Object) this, (Object) "context cannot be null");
-            // The builder gets this activity as context. Each configuring step below is wrapped on
-            // its own, so one failing call is logged and the remaining steps still run.
-            TY builder = LY.a.c_4.a(this, adId, new Ed());
+            // The builder gets this activity as context.
+            AdLoader.Builder builder = new AdLoader.Builder(this, adId);
 
-            try {
-                // Keeps the RemoteException handler reachable for the compiler.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                // The loaded callback gets this activity, so it can store the ad and populate the
-                // view through the static helpers below.
-                builder.a(new La(new AdLoadedListener2(this)));
-            } catch (RemoteException re) {
-                Q.d("Failed to add google native ad listener", re);
-            }
+            // The loaded callback gets this activity, so it can store the ad and populate the
+            // view through the static helpers below.
+            builder.forUnifiedNativeAd(new AdLoadedListener2(this));
 
-            c_2 adOptions = new c_2.a_2().a();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                builder.a(new s(adOptions));
-            } catch (RemoteException re) {
-                Q.d("Failed to specify native ad options", re);
-            }
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
+            builder.withNativeAdOptions(adOptions);
 
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                // The listener added here receives the general ad events, separately from the
-                // native ad callback added above.
-                builder.b(new pY(new AdFailedListener(this)));
-            } catch (RemoteException re) {
-                Q.d("Failed to set AdListener.", re);
-            }
+            // The listener added here receives the general ad events, separately from the
+            // native ad callback added above.
+            builder.withAdListener(new AdFailedListener(this));
 
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                // The loader exists only if the build call succeeds. When it fails, the handler
-                // leaves adLoader as null.
-                adLoader = new c.c.b.a.a.c_2(this, builder.aa());
-            } catch (RemoteException re) {
-                Q.c("Failed to build AdLoader.", re);
-                adLoader = null;
-            }
+            adLoader = builder.build();
         }
 
         // Sends a plain request with no extra settings. It starts the native ad load whose results
         // reach the listeners added above.
-        adLoader.a(new d_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getResources().getString(R.string.fullads));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
 
-        d_2.a_2 requestBuilder = new d_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // A fixed identifier is added to the request before it is built; the identifier is used as
         // it stands.
-        requestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-        d_2 adRequest = requestBuilder.a();
+        requestBuilder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+        AdRequest adRequest = requestBuilder.build();
 
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
         // The interstitial's listener receives this activity, so its callbacks can act on this
         // screen.
-        interstitialAd.a(new AdCardRequest(this));
+        interstitialAd.setAdListener(new AdCardRequest(this));
 
 
         // Initialize the Toolbar.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        // Sets the toolbar as the action bar, so that the i() calls below work on it.
-        a(toolbar);
+        // Sets the toolbar as the action bar, so that the calls below work on it.
+        setSupportActionBar(toolbar);
 
-        i().c(true);
-        i().d(true);
-        i().a("Coupon Codes");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
         // These views are kept in public fields so the listener classes holding this activity can
         // reach them.
@@ -227,7 +185,7 @@ public class coupon_page8 extends m {
      * Binds each field of the loaded native ad to its sub-view in adView. A field the ad does not
      * supply hides its view.
      */
-    public final void populateNativeAd(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         // Every asset view must be registered with adView before its content is set, so that the
         // SDK can track those views.
@@ -241,54 +199,54 @@ public class coupon_page8 extends m {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             // 4 is View.INVISIBLE. The body keeps its space in the layout while hidden.
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        Ea nativeAdImpl = (Ea) nativeAd;
+        NativeAd.Image icon = nativeAd.getIcon();
         // Unlike the text fields, a missing icon uses 8, View.GONE, so the icon takes no space.
-        if (nativeAdImpl.c_4 == null) {
+        if (icon == null) {
             adView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(0);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
             adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
             adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
         // The rating is only read when present. A null rating hides the bar instead of unboxing
         // the value.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
 
@@ -301,27 +259,25 @@ public class coupon_page8 extends m {
      * The static accessors let helper classes read, replace and populate this page's native ad
      * through a page reference.
      */
-    public static j getNativeAd(coupon_page8 page) {
+    public static UnifiedNativeAd getNativeAd(coupon_page8 page) {
         return page.nativeAd;
     }
 
     /**
      * Returns the value just stored, so a caller can assign and use it in one expression.
      */
-    public static j setNativeAd(coupon_page8 page, j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(coupon_page8 page, UnifiedNativeAd nativeAd) {
         page.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static void populateNativeAdOf(coupon_page8 page, j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdOf(coupon_page8 page, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         page.populateNativeAd(nativeAd, adView);
     }
 
     @Override
-    public boolean k() {
+    public boolean onSupportNavigateUp() {
 
-        Intent intent = new Intent(this, home.class);
-        startActivity(intent);
         onBackPressed();
         return true;
 
@@ -333,12 +289,12 @@ public class coupon_page8 extends m {
      * the same listing over http.
      */
     public void rateApp() {
-        Uri uri = StringHelper.appPackageUri(this, StringHelper.newBuilder("market://details?id="));
+        Uri uri = StringHelper.getAppUri(this, StringHelper.newStringBuilder("market://details?id="));
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, StringHelper.appPackageUri(this, StringHelper.newBuilder("http://play.google.com/store/apps/details?id="))));
+            startActivity(new Intent(Intent.ACTION_VIEW, StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
         }
     }
 

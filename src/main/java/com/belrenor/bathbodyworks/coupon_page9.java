@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -26,31 +25,24 @@ import app.coupon.ui.Page9OpenListesListener;
 import app.coupon.ui.Page9LoadListener;
 import app.coupon.ui.Page9OpenListesClickListener;
 
-import b.a.a.m;
-import b.t.Q;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.b.c_2;
-import c.c.b.a.a.b.j;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Random;
 
-public class coupon_page9 extends m {
+public class coupon_page9 extends AppCompatActivity {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public LinearLayout statLayout;
     public RelativeLayout exclusiveLayout;
@@ -65,7 +57,7 @@ public class coupon_page9 extends m {
      * layout must contain every ad_* id used here, because each lookup result is cast and used
      * without a null check.
      */
-    public final void bindAdView(j nativeAd, UnifiedNativeAdView nativeAdView) {
+    public final void bindAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView nativeAdView) {
         // Set the media view. Media content will be automatically populated in the media view once
         // adView.setNativeAd() is called.
         MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
@@ -81,65 +73,65 @@ public class coupon_page9 extends m {
         nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
     // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
     // check before trying to display them.
 		
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the view's space so the layout does not shift. The icon uses GONE
             // instead, so a missing icon gives up its space.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.c());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 		
 		
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
 
-        // The icon is read through the Ea fields, so this cast fails if the ad is a different j
-        // implementation.
-        if (((Ea)nativeAd).c_4 == null) {
+        // The icon is read once from the ad; it is absent when the ad has none.
+        NativeAd.Image icon = nativeAd.getIcon();
+        if (icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(
-                    ((Ea)nativeAd).c_4.b_4);
+                    icon.getDrawable());
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+            ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 		
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
+            ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -156,85 +148,50 @@ public class coupon_page9 extends m {
         setContentView(R.layout.coupon_page9);
 
             String ADUNITID = getString(R.string.nativs);
-            Q.a((Object) this, (Object) "context cannot be null");
 		// The builder is created with this activity as its context, so ads load against this
 		// screen, and the ad unit comes from the nativs string resource.
-		TY adLoaderBuilder = LY.a.c_4.a(this, ADUNITID, new Ed());
+		AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, ADUNITID);
         NativeAdLoadedListener adLoadedListener = new NativeAdLoadedListener(this);
-        // Each builder step below has its own try block, so a failure in one step is logged and
-        // the later steps still run.
-        try {
-            // Keeps the RemoteException catch valid
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The loaded listener receives the finished native ad; the static helpers below give
             // it access to store the ad and bind it to a view.
-            adLoaderBuilder.a(new La(adLoadedListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
+            adLoaderBuilder.forUnifiedNativeAd(adLoadedListener);
 
-        c_2 nativeAdOptions = new c_2.a_2().a();
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoaderBuilder.a(new s(nativeAdOptions));
-        } catch (RemoteException e) {
-            Q.d("Failed to specify native ad options", e);
-        }
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
+        adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
 
         NativeAdErrorHandler adErrorHandler = new NativeAdErrorHandler(this);
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Load failures are sent to the NativeAdErrorHandler, which is tied to this page.
-            adLoaderBuilder.b(new pY(adErrorHandler));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
+            adLoaderBuilder.withAdListener(adErrorHandler);
 
-        c.c.b.a.a.c_2 adLoader;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // If building fails, adLoader is left null and the load request that follows is made
-            // on it.
-            adLoader = new c.c.b.a.a.c_2(this, adLoaderBuilder.aa());
-        } catch (RemoteException e) {
-            Q.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        AdLoader adLoader = adLoaderBuilder.build();
         // The native ad request is made with a default request that has no extra settings.
-        adLoader.a(new d_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
 
         // Preload an interstitial ad.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getResources().getString(R.string.fullads));
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The same fixed device string is added to every interstitial request in these activities.
-        adRequestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-        d_2 adRequest = adRequestBuilder.a();
-        // The request's inner data is handed to the interstitial before its listener is attached,
-        // so loading starts as soon as the page opens.
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new Page9AdListener(this));
+        adRequestBuilder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+        AdRequest adRequest = adRequestBuilder.build();
+        // The request is handed to the interstitial before its listener is attached, so loading
+        // starts as soon as the page opens.
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new Page9AdListener(this));
 
 
 
         //Adating toolbar to actionBar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // Makes the toolbar the action bar; i() is only used after this call, so it should then
-        // refer to this toolbar.
-        a(toolbar);
-        // The two flags enable the toolbar's up/home button, which is handled by k() below.
-        i().c(true);
-        i().d(true);
-        i().a("Coupon Codes");
+        // Makes the toolbar the action bar; getSupportActionBar() is only used after this call, so
+        // it should then refer to this toolbar.
+        setSupportActionBar(toolbar);
+        // The two flags enable the toolbar's up/home button, which is handled by
+        // onSupportNavigateUp() below.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Coupon Codes");
 
 
 
@@ -326,28 +283,26 @@ public class coupon_page9 extends m {
 
     }
 
-    public static j getNativeAd(coupon_page9 page) {
+    public static UnifiedNativeAd getNativeAd(coupon_page9 page) {
         return page.nativeAd;
     }
 
-    public static j setNativeAd(coupon_page9 page, j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(coupon_page9 page, UnifiedNativeAd nativeAd) {
         page.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static void populateNativeAd(coupon_page9 page, j nativeAd,
+    public static void populateNativeAd(coupon_page9 page, UnifiedNativeAd nativeAd,
                                         UnifiedNativeAdView nativeAdView) {
         page.bindAdView(nativeAd, nativeAdView);
     }
 
     /**
-     * Up navigation starts home and then runs this activity's own onBackPressed, which starts home
-     * again. Returning true marks the event as handled.
+     * Up navigation runs this activity's own onBackPressed, which starts home. Returning true marks
+     * the event as handled.
      */
     @Override
-    public boolean k() {
-        Intent page = new Intent(this, home.class);
-        startActivity(page);
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,35 +19,33 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.util.StringHelper;
 
-import b.t.Q;
-
 import app.coupon.ui.AdErrorHandler;
-import app.coupon.ui.AnotherCouponClickListener;
-import app.coupon.ui.CouponImage1ClickListener;
+import app.coupon.ui.CouponsCardDialogOkListener;
+import app.coupon.ui.CouponsCardAdLoadedListener;
+import app.coupon.ui.CouponsCardPage1ClickListener;
 import app.coupon.ui.CouponImage2ClickListener;
 import app.coupon.ui.CouponImage3ClickListener;
 import app.coupon.ui.CouponImage4ClickListener;
-import app.coupon.ui.CouponImage5ClickListener;
-import app.coupon.ui.CouponImage6ClickListener;
+import app.coupon.ui.OpenPageListener5;
+import app.coupon.ui.OpenPageListener6;
 import app.coupon.ui.CouponImage7ClickListener;
-import app.coupon.ui.CouponImage8ClickListener;
+import app.coupon.ui.CouponsCardPage8ClickListener;
 import app.coupon.ui.CouponImage9ClickListener;
-import app.coupon.ui.CouponImage10ClickListener;
-import app.coupon.ui.CouponImage11ClickListener;
+import app.coupon.ui.CardToPage10ClickListener;
+import app.coupon.ui.CardToPage11ClickListener;
 import app.coupon.ui.CouponImage12ClickListener;
-import app.coupon.ui.CouponImage13ClickListener;
-import app.coupon.ui.CouponImage14ClickListener;
-import app.coupon.ui.CouponImage15ClickListener;
+import app.coupon.ui.CardPage13Click;
+import app.coupon.ui.Card14OpenClick;
+import app.coupon.ui.CardOpenPage15Listener;
 import app.coupon.ui.DownloadNowClickListener;
 import app.coupon.ui.InterstitialAdListener;
-import app.coupon.ui.NativeAdLoadedListener;
 import app.coupon.ui.RateClickListener;
-import app.coupon.ui.SeeMore1ClickListener;
-import app.coupon.ui.SeeMore2ClickListener;
-import app.coupon.ui.SeeMore3ClickListener;
-import app.coupon.ui.SeeMore4ClickListener;
-import app.coupon.ui.SeeMore5ClickListener;
-import app.coupon.ui.SeeMore6ClickListener;
+import app.coupon.ui.CardRefreshListener1;
+import app.coupon.ui.CardRefreshListener2;
+import app.coupon.ui.CardRefreshListener3;
+import app.coupon.ui.CardRefreshListener4;
+import app.coupon.ui.CardRefreshListener5;
+import app.coupon.ui.CardRefreshListener6;
 import app.coupon.ui.SeeMore7ClickListener;
 import app.coupon.ui.SeeMore8ClickListener;
 import app.coupon.ui.SeeMore9ClickListener;
@@ -58,33 +55,27 @@ import app.coupon.ui.SeeMore12ClickListener;
 import app.coupon.ui.SeeMore13ClickListener;
 import app.coupon.ui.SeeMore14ClickListener;
 import app.coupon.ui.SeeMore15ClickListener;
-import app.coupon.ui.ShowCoupon1ClickListener;
+import app.coupon.ui.CouponsCardLoadButtonListener;
 import app.coupon.ui.ShowCoupon2ClickListener;
 import app.coupon.ui.ShowCoupon3ClickListener;
-import app.coupon.ui.ShowCoupon4ClickListener;
-import app.coupon.ui.ShowCoupon5ClickListener;
+import app.coupon.ui.CardLoadListener1;
+import app.coupon.ui.CardLoadListener2;
 import app.coupon.ui.ShowCoupon6ClickListener;
-import app.coupon.ui.ShowCoupon7ClickListener;
-import app.coupon.ui.ShowCoupon8ClickListener;
+import app.coupon.ui.CouponsCardLoadClickListener;
+import app.coupon.ui.CouponCardLoadListener;
 import app.coupon.ui.ShowCoupon9ClickListener;
-import app.coupon.ui.ShowCoupon10ClickListener;
+import app.coupon.ui.CardLoadClickListener;
 import app.coupon.ui.ShowCoupon11ClickListener;
 import app.coupon.ui.ShowCoupon12ClickListener;
-import app.coupon.ui.ShowCoupon13ClickListener;
-import app.coupon.ui.ShowCoupon14ClickListener;
-import app.coupon.ui.ShowCoupon15ClickListener;
-import c.c.b.a.g.a.Ea;
-import c.c.b.a.g.a.Ed;
-import c.c.b.a.g.a.LY;
-import c.c.b.a.g.a.La;
-import c.c.b.a.g.a.TY;
-import c.c.b.a.g.a.pY;
-import c.c.b.a.g.a.s;
+import app.coupon.ui.CardLoadClick;
+import app.coupon.ui.CardGetCodeClickListener;
+import app.coupon.ui.CardLoadClickListener2;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -157,14 +148,14 @@ public class coupons_card extends AppCompatActivity {
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read from the SDK's implementation of the ad.
-        Ea nativeAdImpl =(Ea)nativeAd;
+        // The icon is read once from the ad; it is absent when the ad has none.
+        NativeAd.Image icon = nativeAd.getIcon();
 
         // When this is null the icon view is removed from the layout entirely, not just hidden.
-        if (nativeAdImpl.c_4 == null) {
+        if (icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             // Visibility is set after the drawable, so the view never shows a stale image from an
             // earlier ad.
             adView.getIconView().setVisibility(View.VISIBLE);
@@ -209,22 +200,19 @@ public class coupons_card extends AppCompatActivity {
     }
     public RelativeLayout downloadNowLayout;
     /**
-     * Shows an alert with two choices. "Another coupon" goes to AnotherCouponClickListener and
-     * "RATE" goes to RateClickListener. The builder's parameter fields are filled in directly
-     * before show.
+     * Shows an alert with two choices. "Another coupon" goes to CouponsCardDialogOkListener and
+     * "RATE" goes to RateClickListener. The builder's setters fill the dialog before show.
      */
     public final void showRateDialog(){
         // The dialog is tied to this activity, so it must be shown while the activity is still
         // alive.
         AlertDialog.Builder ad = new AlertDialog.Builder(this);
         String title = getString(R.string.app_name);
-        ad.P.mTitle = title;
-        ad.P.mMessage = "We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...";
-        ad.P.mIconId = R.mipmap.ic_launcher;
-        ad.P.mNegativeButtonText = "Another coupon";
-        ad.P.mNegativeButtonListener = new AnotherCouponClickListener(this);
-        ad.P.mPositiveButtonText = "RATE";
-        ad.P.mPositiveButtonListener = new RateClickListener(this);
+        ad.setTitle(title);
+        ad.setMessage("We're glade you're enjoing using our app! Rate us , More Coupons Coming Soon...");
+        ad.setIcon(R.mipmap.ic_launcher);
+        ad.setNegativeButton("Another coupon", new CouponsCardDialogOkListener(this));
+        ad.setPositiveButton("RATE", new RateClickListener(this));
         ad.show();
 
 
@@ -245,8 +233,8 @@ public class coupons_card extends AppCompatActivity {
         // The toolbar has to be installed as the action bar before getSupportActionBar returns it.
         setSupportActionBar(toolbar_coups);
         //noinspection ConstantConditions
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // This title replaces the app name in the toolbar.
         getSupportActionBar().setTitle("Promo Codes and Coupons");
 
@@ -254,43 +242,22 @@ public class coupons_card extends AppCompatActivity {
         String adUnitId = getString(R.string.nativs);
 
         // Native ad loader setup
-        Q.a((Object) this, (Object) "context cannot be null");
         // The loader builder is created with this activity as its context and the ad unit id from
         // above.
-        TY adLoaderBuilder = LY.a.c_4.a(this, adUnitId, new Ed());
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
-        // Each registration sits in its own try block. A RemoteException from one is only logged,
-        // and the remaining steps still run.
-        try {
-            adLoaderBuilder.a(new La(nativeAdLoadedListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
+        CouponsCardAdLoadedListener nativeAdLoadedListener = new CouponsCardAdLoadedListener(this);
+        adLoaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
         // These are default options with no settings changed.
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
-        try {
-            adLoaderBuilder.a(new s(nativeAdOptions));
-        } catch (RemoteException e) {
-            Q.d("Failed to specify native ad options", e);
-        }
+        adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
         // The error handler receives load failures for the native ad.
         AdErrorHandler adErrorHandler = new AdErrorHandler(this);
-        try {
-            adLoaderBuilder.b(new pY(adErrorHandler));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
-        AdLoader adLoader;
-        try {
-            // The AdLoader is built only after the listener, the options and the error handler are
-            // registered on the builder.
-            adLoader = new AdLoader(this, adLoaderBuilder.aa());
-        } catch (RemoteException e) {
-            Q.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
+        adLoaderBuilder.withAdListener(adErrorHandler);
+        // The AdLoader is built only after the listener, the options and the error handler are
+        // registered on the builder.
+        AdLoader adLoader = adLoaderBuilder.build();
         // One native ad request is sent per onCreate. The loaded ad reaches
-        // NativeAdLoadedListener.
+        // CouponsCardAdLoadedListener.
         adLoader.loadAd(new AdRequest.Builder().build());
 
 
@@ -354,11 +321,11 @@ public class coupons_card extends AppCompatActivity {
         Random random   =new Random();
         imageView1.setBackgroundResource(imageid[random.nextInt(imageid.length)]);
 
-        // Each card has its own numbered listener class. Card n must be paired with CouponImage n
-        // and ShowCoupon n.
-        imageView1.setOnClickListener(new CouponImage1ClickListener(this));
+        // Each card has its own listener classes. Card n must be paired with the image and
+        // "show coupon" listeners that open coupon page n.
+        imageView1.setOnClickListener(new CouponsCardPage1ClickListener(this));
         LinearLayout linearLayout=(LinearLayout)findViewById(R.id.showcoupon1);
-        linearLayout.setOnClickListener(new ShowCoupon1ClickListener(this));
+        linearLayout.setOnClickListener(new CouponsCardLoadButtonListener(this));
         // 15 store names. nextInt(15) returns 0 to 14. The other cards list the same fifteen
         // strings in a different order, so each name is still equally likely on every card.
         String[] nameOfStore={getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name3),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name6),getString(R.string.coupons_name7),getString(R.string.coupons_name8),getString(R.string.coupons_name9),getString(R.string.coupons_name10),getString(R.string.coupons_name11),getString(R.string.coupons_name12),getString(R.string.coupons_name13),getString(R.string.coupons_name14),getString(R.string.coupons_name15)};
@@ -488,7 +455,7 @@ public class coupons_card extends AppCompatActivity {
 
         imageView4.setOnClickListener(new CouponImage4ClickListener(this));
         LinearLayout linearLayout4=(LinearLayout)findViewById(R.id.showcoupon4);
-        linearLayout4.setOnClickListener(new ShowCoupon4ClickListener(this));
+        linearLayout4.setOnClickListener(new CardLoadListener1(this));
         String[] nameOfStore4={getString(R.string.coupons_name3),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name7),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name6),getString(R.string.coupons_name9),getString(R.string.coupons_name10),getString(R.string.coupons_name2),getString(R.string.coupons_name12),getString(R.string.coupons_name13),getString(R.string.coupons_name1),getString(R.string.coupons_name14),getString(R.string.coupons_name15)};
         TextView textView4=(TextView)findViewById(R.id.titlecoup4);
         String storeName4=nameOfStore4[this.random.nextInt(nameOfStore4.length)];
@@ -526,9 +493,9 @@ public class coupons_card extends AppCompatActivity {
         Random random5=new Random();
         imageView5.setBackgroundResource(imageids5[random5.nextInt(imageids5.length)]);
 
-        imageView5.setOnClickListener(new CouponImage5ClickListener(this));
+        imageView5.setOnClickListener(new OpenPageListener5(this));
         LinearLayout linearLayout5=(LinearLayout)findViewById(R.id.showcoupon5);
-        linearLayout5.setOnClickListener(new ShowCoupon5ClickListener(this));
+        linearLayout5.setOnClickListener(new CardLoadListener2(this));
         String[] nameOfStore5={getString(R.string.coupons_name9),getString(R.string.coupons_name11),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name6),getString(R.string.coupons_name4),getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name10),getString(R.string.coupons_name14)};
         TextView textView5=(TextView)findViewById(R.id.titlecoup5);
         String storeName5=nameOfStore5[this.random.nextInt(nameOfStore5.length)];
@@ -566,7 +533,7 @@ public class coupons_card extends AppCompatActivity {
         Random random6=new Random();
         imageView6.setBackgroundResource(imageids6[random6.nextInt(imageids6.length)]);
 
-        imageView6.setOnClickListener(new CouponImage6ClickListener(this));
+        imageView6.setOnClickListener(new OpenPageListener6(this));
         LinearLayout linearLayout6=(LinearLayout)findViewById(R.id.showcoupon6);
         linearLayout6.setOnClickListener(new ShowCoupon6ClickListener(this));
         String[] nameOfStore6={getString(R.string.coupons_name5),getString(R.string.coupons_name12),getString(R.string.coupons_name8),getString(R.string.coupons_name4),getString(R.string.coupons_name6),getString(R.string.coupons_name9),getString(R.string.coupons_name13),getString(R.string.coupons_name14),getString(R.string.coupons_name7),getString(R.string.coupons_name10),getString(R.string.coupons_name2),getString(R.string.coupons_name1),getString(R.string.coupons_name3),getString(R.string.coupons_name11),getString(R.string.coupons_name15)};
@@ -609,7 +576,7 @@ public class coupons_card extends AppCompatActivity {
 
         imageView7.setOnClickListener(new CouponImage7ClickListener(this));
         LinearLayout linearLayout7=(LinearLayout)findViewById(R.id.showcoupon7);
-        linearLayout7.setOnClickListener(new ShowCoupon7ClickListener(this));
+        linearLayout7.setOnClickListener(new CouponsCardLoadClickListener(this));
         String[] nameOfStore7={getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name5),getString(R.string.coupons_name11),getString(R.string.coupons_name4),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name1),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name2),getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name15),getString(R.string.coupons_name9)};
         TextView textView7=(TextView)findViewById(R.id.titlecoup7);
         String storeName7=nameOfStore7[this.random.nextInt(nameOfStore7.length)];
@@ -647,9 +614,9 @@ public class coupons_card extends AppCompatActivity {
         Random random8=new Random();
         imageView8.setBackgroundResource(imageids8[random8.nextInt(imageids8.length)]);
 
-        imageView8.setOnClickListener(new CouponImage8ClickListener(this));
+        imageView8.setOnClickListener(new CouponsCardPage8ClickListener(this));
         LinearLayout linearLayout8=(LinearLayout)findViewById(R.id.showcoupon8);
-        linearLayout8.setOnClickListener(new ShowCoupon8ClickListener(this));
+        linearLayout8.setOnClickListener(new CouponCardLoadListener(this));
         String[] nameOfStore8={getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name13),getString(R.string.coupons_name14),getString(R.string.coupons_name9),getString(R.string.coupons_name10),getString(R.string.coupons_name8),getString(R.string.coupons_name4),getString(R.string.coupons_name11),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name12),getString(R.string.coupons_name6),getString(R.string.coupons_name5)};
         TextView textView8=(TextView)findViewById(R.id.titlecoup8);
         String storeName8=nameOfStore8[this.random.nextInt(nameOfStore8.length)];
@@ -727,9 +694,9 @@ public class coupons_card extends AppCompatActivity {
         Random random10=new Random();
         imageView10.setBackgroundResource(imageids10[random10.nextInt(imageids10.length)]);
 
-        imageView10.setOnClickListener(new CouponImage10ClickListener(this));
+        imageView10.setOnClickListener(new CardToPage10ClickListener(this));
         LinearLayout linearLayout10=(LinearLayout)findViewById(R.id.showcoupon10);
-        linearLayout10.setOnClickListener(new ShowCoupon10ClickListener(this));
+        linearLayout10.setOnClickListener(new CardLoadClickListener(this));
         String[] nameOfStore10={getString(R.string.coupons_name12),getString(R.string.coupons_name2),getString(R.string.coupons_name4),getString(R.string.coupons_name11),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name10),getString(R.string.coupons_name9),getString(R.string.coupons_name5),getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name13),getString(R.string.coupons_name6),getString(R.string.coupons_name8),getString(R.string.coupons_name14)};
         TextView textView10=(TextView)findViewById(R.id.titlecoup10);
         String storeName10=nameOfStore10[this.random.nextInt(nameOfStore10.length)];
@@ -768,7 +735,7 @@ public class coupons_card extends AppCompatActivity {
         // This draws from the generator created for card 1's image.
         imageView11.setBackgroundResource(imageids11[random.nextInt(imageids11.length)]);
 
-        imageView11.setOnClickListener(new CouponImage11ClickListener(this));
+        imageView11.setOnClickListener(new CardToPage11ClickListener(this));
         LinearLayout linearLayout11=(LinearLayout)findViewById(R.id.showcoupon11);
         linearLayout11.setOnClickListener(new ShowCoupon11ClickListener(this));
         String[] nameOfStore11={getString(R.string.coupons_name2),getString(R.string.coupons_name12),getString(R.string.coupons_name3),getString(R.string.coupons_name11),getString(R.string.coupons_name1),getString(R.string.coupons_name4),getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name5),getString(R.string.coupons_name15),getString(R.string.coupons_name8),getString(R.string.coupons_name9),getString(R.string.coupons_name6),getString(R.string.coupons_name7),getString(R.string.coupons_name14)};
@@ -848,9 +815,9 @@ public class coupons_card extends AppCompatActivity {
         Random random13=new Random();
         imageView13.setBackgroundResource(imageids13[random13.nextInt(imageids13.length)]);
 
-        imageView13.setOnClickListener(new CouponImage13ClickListener(this));
+        imageView13.setOnClickListener(new CardPage13Click(this));
         LinearLayout linearLayout13=(LinearLayout)findViewById(R.id.showcoupon13);
-        linearLayout13.setOnClickListener(new ShowCoupon13ClickListener(this));
+        linearLayout13.setOnClickListener(new CardLoadClick(this));
         String[] nameOfStore13={getString(R.string.coupons_name9),getString(R.string.coupons_name11),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name6),getString(R.string.coupons_name4),getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name10),getString(R.string.coupons_name14)};
         TextView textView13=(TextView)findViewById(R.id.titlecoup13);
         String storeName13=nameOfStore13[this.random.nextInt(nameOfStore13.length)];
@@ -888,9 +855,9 @@ public class coupons_card extends AppCompatActivity {
         Random random14=new Random();
         imageView14.setBackgroundResource(imageids14[random14.nextInt(imageids14.length)]);
 
-        imageView14.setOnClickListener(new CouponImage14ClickListener(this));
+        imageView14.setOnClickListener(new Card14OpenClick(this));
         LinearLayout linearLayout14=(LinearLayout)findViewById(R.id.showcoupon14);
-        linearLayout14.setOnClickListener(new ShowCoupon14ClickListener(this));
+        linearLayout14.setOnClickListener(new CardGetCodeClickListener(this));
         String[] nameOfStore14={getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name3),getString(R.string.coupons_name6),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name9),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name1),getString(R.string.coupons_name5),getString(R.string.coupons_name4),getString(R.string.coupons_name14),getString(R.string.coupons_name15),getString(R.string.coupons_name2)};
         TextView textView14=(TextView)findViewById(R.id.titlecoup14);
         String storeName14=nameOfStore14[this.random.nextInt(nameOfStore14.length)];
@@ -928,9 +895,9 @@ public class coupons_card extends AppCompatActivity {
         Random random15=new Random();
         imageView15.setBackgroundResource(imageids15[random15.nextInt(imageids15.length)]);
 
-        imageView15.setOnClickListener(new CouponImage15ClickListener(this));
+        imageView15.setOnClickListener(new CardOpenPage15Listener(this));
         LinearLayout linearLayout15=(LinearLayout)findViewById(R.id.showcoupon15);
-        linearLayout15.setOnClickListener(new ShowCoupon15ClickListener(this));
+        linearLayout15.setOnClickListener(new CardLoadClickListener2(this));
         String[] nameOfStore15={getString(R.string.coupons_name2),getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name1),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name12),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name10),getString(R.string.coupons_name9),getString(R.string.coupons_name15)};
         TextView textView15=(TextView)findViewById(R.id.titlecoup15);
         String storeName15=nameOfStore15[this.random.nextInt(nameOfStore15.length)];
@@ -987,20 +954,19 @@ public class coupons_card extends AppCompatActivity {
         starBg14.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
         ImageView starBg15=(ImageView)findViewById(R.id.star15);
         starBg15.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        // The "see more" links are numbered to match the cards. Link n must be paired with SeeMore
-        // n's listener.
+        // The "see more" links are numbered to match the cards. Each link opens the rate dialog.
         TextView seemore1=(TextView)findViewById(R.id.seemore1);
-        seemore1.setOnClickListener(new SeeMore1ClickListener(this));
+        seemore1.setOnClickListener(new CardRefreshListener1(this));
         TextView seemore2=(TextView)findViewById(R.id.seemore2);
-        seemore2.setOnClickListener(new SeeMore2ClickListener(this));
+        seemore2.setOnClickListener(new CardRefreshListener2(this));
         TextView seemore3=(TextView)findViewById(R.id.seemore3);
-        seemore3.setOnClickListener(new SeeMore3ClickListener(this));
+        seemore3.setOnClickListener(new CardRefreshListener3(this));
         TextView seemore4=(TextView)findViewById(R.id.seemore4);
-        seemore4.setOnClickListener(new SeeMore4ClickListener(this));
+        seemore4.setOnClickListener(new CardRefreshListener4(this));
         TextView seemore5=(TextView)findViewById(R.id.seemore5);
-        seemore5.setOnClickListener(new SeeMore5ClickListener(this));
+        seemore5.setOnClickListener(new CardRefreshListener5(this));
         TextView seemore6=(TextView)findViewById(R.id.seemore6);
-        seemore6.setOnClickListener(new SeeMore6ClickListener(this));
+        seemore6.setOnClickListener(new CardRefreshListener6(this));
         TextView seemore7=(TextView)findViewById(R.id.seemore7);
         seemore7.setOnClickListener(new SeeMore7ClickListener(this));
         TextView seemore8=(TextView)findViewById(R.id.seemore8);
@@ -1093,8 +1059,8 @@ public class coupons_card extends AppCompatActivity {
      * store web page for this package instead.
      */
     public void openInPlayStore() {
-        Uri url = StringHelper.appPackageUri(this,
-                StringHelper.newBuilder("market://details?id="));
+        Uri url = StringHelper.getAppUri(this,
+                StringHelper.newStringBuilder("market://details?id="));
         // ACTION_VIEW with a market URI is resolved by whichever installed app handles that
         // scheme.
         Intent openInPlayStore = new Intent(Intent.ACTION_VIEW, url);
@@ -1103,7 +1069,7 @@ public class coupons_card extends AppCompatActivity {
         } catch (ActivityNotFoundException ex) {
             // No app can open the market link, so use the web page instead
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    StringHelper.appPackageUri(this, StringHelper.newBuilder("http://play.google.com/store/apps/details?id=")
+                    StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id=")
                     )));
         }
     }

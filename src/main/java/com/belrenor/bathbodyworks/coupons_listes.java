@@ -8,7 +8,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.coupon.ui.ListesLoadClickListener;
 import app.coupon.ui.CouponsListLoadClick;
@@ -30,15 +31,11 @@ import app.coupon.ui.ListesLoadClickListener3;
 import app.coupon.ui.CouponsListLoadClickListener;
 import app.coupon.ui.CouponsListesLoadListener;
 
-import b.a.a.l;
-import b.a.a.m;
-
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class coupons_listes extends m
+public class coupons_listes extends AppCompatActivity
 {
 
     public Button getCode1Button;
@@ -72,7 +69,7 @@ public class coupons_listes extends m
     public Button getCode15Button;
 
     public RelativeLayout downloadLayout;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
 
     public AdView adView;
@@ -86,19 +83,16 @@ public class coupons_listes extends m
     public void onBackPressed() {
         int appname = R.string.app_name;
         String message = "Please kindly evaluate the application before quit ! Thank You";
-        l.a_2 alertDialog = new l.a_2(this);
-        AlertController.a_2 alertParams = alertDialog.a;
-        alertParams.f = getString(appname);
-        alertParams.h = message;
-        alertParams.c = R.mipmap.ic_launcher;
-        alertParams.i = "Quit";
-        // Field i with listener k gives the "Quit" button, and field l with listener n gives "Rate
-        // us". The label and its listener must stay paired.
-        alertParams.k = new ListesDialogCancelClickListener(this);
-        alertParams.l = "Rate us";
-        alertParams.n = new ListesDialogClickListener(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setTitle(getString(appname));
+        alertDialog.setMessage(message);
+        alertDialog.setIcon(R.mipmap.ic_launcher);
+        // The positive button is "Quit" and the negative one is "Rate us". The label and its
+        // listener must stay paired.
+        alertDialog.setPositiveButton("Quit", new ListesDialogCancelClickListener(this));
+        alertDialog.setNegativeButton("Rate us", new ListesDialogClickListener(this));
         // Shows the dialog built from the params set above.
-        alertDialog.b();
+        alertDialog.show();
     }
 
     @Override
@@ -110,20 +104,20 @@ public class coupons_listes extends m
         //Banner Ads
         adView = findViewById(R.id.adView);
         // The banner ad is loaded with a default request, with no extra settings.
-        d_2 bannerAdRequest = new d_2.a_2().a();
-        adView.a(bannerAdRequest);
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
+        adView.loadAd(bannerAdRequest);
 
 
         // Preload an interstitial ad.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.fullads));
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-        d_2 adRequest = adRequestBuilder.a();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.fullads));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+        AdRequest adRequest = adRequestBuilder.build();
         // As in the other screens, the interstitial starts loading on create, and
         // ListesAdRequestTask receives its events.
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new ListesAdRequestTask(this));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new ListesAdRequestTask(this));
 
 
         downloadLayout = findViewById(R.id.downloadnow);

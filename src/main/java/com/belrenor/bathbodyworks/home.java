@@ -5,23 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.coupon.ui.BottomNavigationListener;
 import app.coupon.ui.HomeDialogRetryListener;
 import app.coupon.ui.HomeDialogCancelListener;
 
-import b.a.a.l;
-import b.a.a.m;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class home extends m
+public class home extends AppCompatActivity
 {
 
 
-    public BottomNavigationView.b_2 mOnNavigationItemSelectedListener
+    public BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
          = new BottomNavigationListener(this);
 
 
@@ -33,18 +31,15 @@ public class home extends m
     public void onBackPressed() {
         int appname = R.string.app_name;
         String message = "Please kindly evaluate the application before quit ! Thank You";
-        l.a_2 alertDialog = new l.a_2(this);
-        AlertController.a_2 alertParams = alertDialog.a;
-        alertParams.f = getString(appname);
-        alertParams.h = message;
-        alertParams.c = R.mipmap.ic_launcher;
-        // Each button label must stay paired with its listener: i with k for "Quit", and l with n
-        // for "Rate us".
-        alertParams.i = "Quit";
-        alertParams.k = new HomeDialogCancelListener(this);
-        alertParams.l = "Rate us";
-        alertParams.n = new HomeDialogRetryListener(this);
-        alertDialog.b();
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setTitle(getString(appname));
+        alertDialog.setMessage(message);
+        alertDialog.setIcon(R.mipmap.ic_launcher);
+        // Each button label must stay paired with its listener: the positive button for "Quit",
+        // and the negative one for "Rate us".
+        alertDialog.setPositiveButton("Quit", new HomeDialogCancelListener(this));
+        alertDialog.setNegativeButton("Rate us", new HomeDialogRetryListener(this));
+        alertDialog.show();
     }
 
 
@@ -73,9 +68,9 @@ public class home extends m
         navigation.setSelectedItemId(R.id.navigation_recent);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar must be made the action bar before i() is used to set its title.
-        a(toolbar);
-        i().a(getString(R.string.app_name));
+        // The toolbar must be made the action bar before getSupportActionBar() sets its title.
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getString(R.string.app_name));
 
 
     }

@@ -11,15 +11,16 @@ import android.widget.TextView;
 import app.coupon.ui.SplashAdLoader;
 import app.coupon.ui.SplashToHomeRunnable;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import c.h.Ia;
 
-public class splash extends m {
+public class splash extends AppCompatActivity {
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView logoText;
     public TextView subtitleText;
     public ImageView iconView;
@@ -38,13 +39,13 @@ public class splash extends m {
 
         // The interstitial starts loading at the splash screen, and SplashAdLoader receives its
         // events.
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getResources().getString(R.string.fullads));
-        d_2.a_2 adRequestBuilder = new d_2.a_2();
-        adRequestBuilder.a.a("5545B297121FC1F52F4C1595545E1FFD");
-        d_2 adRequest = adRequestBuilder.a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new SplashAdLoader(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("5545B297121FC1F52F4C1595545E1FFD");
+        AdRequest adRequest = adRequestBuilder.build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new SplashAdLoader(this));
 
 
         Animation animSmalltoBig = AnimationUtils.loadAnimation(this, R.anim.smalltobig);
@@ -71,7 +72,7 @@ public class splash extends m {
         //setting alpha
         logoText.setAlpha(0f);
         subtitleText.setAlpha(0f);
-        iconView.setAlpha(0);
+        iconView.setAlpha(0f);
 
 
         //Access the animation

@@ -1,0 +1,27 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page4;
+import com.belrenor.bathbodyworks.coupons_card;
+
+/**
+ * Opens page 4 first, then shows the interstitial only if one is ready.
+ */
+public class CouponImage4ClickListener implements View.OnClickListener {
+    public final coupons_card card;
+
+    public CouponImage4ClickListener(coupons_card card) {
+        this.card = card;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(this.card, coupon_page4.class);
+        this.card.startActivity(intent);
+        if (this.card.interstitialAd.isLoaded()) {
+            this.card.interstitialAd.show();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.coupon.ui;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import app.net.NetworkHelper;
+import com.belrenor.bathbodyworks.coupons_listes;
+
+/**
+ * Online: a loading dialog, then CouponsListLaunchThread opens coupons_card; offline: a toast.
+ */
+public class CouponsListesLoadListener implements View.OnClickListener {
+    public final coupons_listes listes;
+
+    public CouponsListesLoadListener(coupons_listes listes) {
+        this.listes = listes;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (NetworkHelper.isNetworkAvailable(listes)) {
+            // Stored on the activity so CouponsListLaunchThread can dismiss it.
+            coupons_listes.setProgressDialog(listes, ProgressDialog.show(listes, "", "The server is loading ..."));
+            new CouponsListLaunchThread(this).start();
+        } else {
+            Toast.makeText(listes, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
+        }
+        // Posted in both branches; the runnable does nothing when it runs.
+        new Handler().postDelayed(new CouponsListHolderDelayRunnable(this), 0);
+    }
+}

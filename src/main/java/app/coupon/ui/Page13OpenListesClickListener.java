@@ -1,0 +1,28 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page13;
+import com.belrenor.bathbodyworks.coupons_listes;
+
+/**
+ * Returns from page 13 to the coupon list screen.
+ */
+public class Page13OpenListesClickListener implements android.view.View.OnClickListener
+{
+	public final coupon_page13 page;
+
+	public Page13OpenListesClickListener(coupon_page13 page)
+	{
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// The page activity is the context, so the list starts as a new activity from it.
+		Intent i = new Intent(page, coupons_listes.class);
+		page.startActivity(i);
+	}
+}

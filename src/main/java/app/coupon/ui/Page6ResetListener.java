@@ -1,0 +1,33 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page6;
+
+/**
+ * On page 6, shows the interstitial if ready, then hides the code, stat and exclusive views and
+ * shows the button again.
+ */
+public class Page6ResetListener implements android.view.View.OnClickListener
+{
+	public final coupon_page6 page;
+
+	public Page6ResetListener(coupon_page6 page)
+	{
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if (page.interstitialAd.isLoaded())
+		{
+			page.interstitialAd.show();
+		}
+		page.getCodeLayout.setVisibility(View.INVISIBLE);
+		page.getCodeText.setVisibility(View.INVISIBLE);
+		page.showButton.setVisibility(View.VISIBLE);
+		page.statLayout.setVisibility(View.INVISIBLE);
+		page.exclusiveLayout.setVisibility(View.INVISIBLE);
+	}
+}

@@ -1,0 +1,33 @@
+package app.coupon.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+/**
+ * Worker started by ProgressLoadListener1; it dismisses the fragment's dialog and opens coupons_card.
+ */
+public class PfFetchThread extends Thread {
+    public final ProgressLoadListener1 owner;
+    public Intent intent;
+
+    public PfFetchThread(ProgressLoadListener1 owner) {
+        this.owner = owner;
+        // Built here, so the fragment must be attached when the thread is created.
+        intent = new Intent(owner.host.getContext(), coupons_card.class);
+    }
+
+    @Override
+    public void run() {
+        try {
+            // A zero millisecond sleep; an interruption is only logged.
+            Thread.sleep(0);
+        } catch (Exception e) {
+            Log.e("tag", e.getMessage());
+        }
+        // Expects the dialog that ProgressLoadListener1 stored before starting this thread.
+        CouponListFragment.getProgressDialog(owner.host).dismiss();
+        owner.host.startActivity(intent);
+    }
+}
