@@ -3,7 +3,9 @@ package com.belrenor.bathbodyworks;
 import static com.belrenor.bathbodyworks.Screens.assertLoads;
 import static com.belrenor.bathbodyworks.Screens.assertOfflineToast;
 import static com.belrenor.bathbodyworks.Screens.assertStore;
+import static com.belrenor.bathbodyworks.Screens.backDialog;
 import static com.belrenor.bathbodyworks.Screens.click;
+import static com.belrenor.bathbodyworks.Screens.id;
 import static com.belrenor.bathbodyworks.Screens.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +23,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.coupon.ui.AboutFragment;
@@ -42,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 1-6: splash, home, home's back dialog and its three tabs. */
@@ -105,16 +105,6 @@ public class HomeTest {
     private static Fragment tab(home home) {
         ShadowLooper.idleMainLooper();
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_hom);
-    }
-
-    private static AlertDialog backDialog(home home) {
-        home.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Please kindly evaluate the application before quit ! Thank You",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("Quit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        assertEquals("Rate us", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        return dialog;
     }
 
     @Test
@@ -195,9 +185,5 @@ public class HomeTest {
         assertEquals(Uri.parse(home.getString(R.string.privacy_url)), nextStarted(home).getData());
         click(home, R.id.rating);
         assertStore(nextStarted(home));
-    }
-
-    private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", Screens.PACKAGE);
     }
 }

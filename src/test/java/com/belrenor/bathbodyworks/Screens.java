@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +43,10 @@ final class Screens {
             Thread.sleep(5);
         }
         return null;
+    }
+
+    static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", PACKAGE);
     }
 
     static void click(Activity activity, int id) {
@@ -75,5 +83,16 @@ final class Screens {
     static void assertStore(Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("market://details?id=" + PACKAGE), intent.getData());
+    }
+
+    /** Presses back on a screen that asks to rate the app before quitting. */
+    static AlertDialog backDialog(Activity activity) {
+        activity.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Please kindly evaluate the application before quit ! Thank You",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Quit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Rate us", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        return dialog;
     }
 }
