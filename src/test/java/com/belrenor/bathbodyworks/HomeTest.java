@@ -14,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -132,17 +130,10 @@ public class HomeTest {
 
     @Test
     public void rateFallsBackToTheWebWhenNoStoreAppHandlesIt() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?id=" + Screens.PACKAGE));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
+        Screens.onlyTheWebHandlesTheStore();
         home home = Robolectric.buildActivity(home.class).setup().get();
         home.rateApp();
-        assertEquals(web.getData(), nextStarted(home).getData());
+        assertEquals(Uri.parse(Screens.WEB_STORE), nextStarted(home).getData());
     }
 
     @Test
@@ -188,7 +179,7 @@ public class HomeTest {
         click(home, R.id.inv);
         Intent share = nextStarted(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("http://play.google.com/store/apps/details?id=" + Screens.PACKAGE, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(Screens.WEB_STORE, share.getStringExtra(Intent.EXTRA_TEXT));
         click(home, R.id.home);
         assertEquals(home.class.getName(), nextStarted(home).getComponent().getClassName());
         click(home, R.id.prvacy);

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
@@ -24,6 +26,7 @@ final class Screens {
     static final String PACKAGE = "com.belrenor.bathbodyworks";
     static final String LOADING = "The server is loading ...";
     static final String OFFLINE = "Please check your Internet connection.";
+    static final String WEB_STORE = "http://play.google.com/store/apps/details?id=" + PACKAGE;
 
     private Screens() {
     }
@@ -75,5 +78,16 @@ final class Screens {
     static void assertStore(Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("market://details?id=" + PACKAGE), intent.getData());
+    }
+
+    /** No store app is installed, only a browser: starting market:// fails, the web page opens. */
+    static void onlyTheWebHandlesTheStore() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_STORE)), browser);
     }
 }
