@@ -13,7 +13,7 @@ public final class AdActiveNotifier implements Runnable {
 
     @Override
     public final void run() {
-        listener.onError(new AdError(AdError.ErrorCode.AD_ACTIVE), false);
+        listener.onError(new AdError(AdError.AdErrorCode.AD_ACTIVE), false);
     }
 
 }

@@ -30,7 +30,7 @@ public final class AdAttachListener implements View.OnAttachStateChangeListener 
         if (container != null) {
             viewNode = container;
         }
-        this.ad.recordEvent(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, AdManager.getRenderer(this.adManager).getTrackingParams(viewNode));
+        this.ad.processChildren(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, AdManager.getRenderer(this.adManager).getTrackingParams(viewNode));
     }
 
     @Override

@@ -5,9 +5,9 @@ package ads.core;
  */
 public final class AdBinding implements AdLoader.ResultListener {
     public final AdManager manager;
-    public final AdData slot;
+    public final ViewNode slot;
 
-    public AdBinding(AdManager adManager, AdData adDataItem) {
+    public AdBinding(AdManager adManager, ViewNode adDataItem) {
         this.manager = adManager;
         this.slot = adDataItem;
     }

@@ -1,6 +1,6 @@
 package ads.core;
 
-import ad.mraid.webview.AdView3;
+import ad.mraid.webview.AdWebView;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Turns web view events into work posted on the ad's handler, so state checks happen on that
  * thread; the remaining events are ignored.
  */
-public final class AdEventBridge implements AdView3.AdViewListener {
+public final class AdEventBridge implements AdWebView.AdViewListener {
     public final AdListener ad;
 
     public AdEventBridge(AdListener ad2) {
@@ -16,17 +16,17 @@ public final class AdEventBridge implements AdView3.AdViewListener {
     }
 
     @Override
-    public final void onDetached(AdView3 adView) {
+    public final void onDetached(AdWebView adView) {
         // Detach triggers the post-load step, which runs only if state is 2.
         this.ad.handler.post(new PostLoadRunnable(this));
     }
 
     @Override
-    public final void onLoaded(AdView3 adView) {
+    public final void onLoaded(AdWebView adView) {
     }
 
     @Override
-    public final void onResized(AdView3 adView) {
+    public final void onResized(AdWebView adView) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdEventBridge implements AdView3.AdViewListener {
     }
 
     @Override
-    public final void onError(AdView3 adView) {
+    public final void onError(AdWebView adView) {
     }
 
     @Override

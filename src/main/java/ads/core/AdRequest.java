@@ -98,10 +98,10 @@ public final class AdRequest extends NetworkRequest {
         if (stateCode != null && stateCode.trim().length() != 0) {
             // When no city is present this starts from an empty string, so the result may begin
             // with a dash.
-            location = StringHelper.builderOf(location, "-").append(stateCode.trim()).toString();
+            location = StringHelper.add(location, "-").append(stateCode.trim()).toString();
         }
         if (countryCode != null && countryCode.trim().length() != 0) {
-            location = StringHelper.builderOf(location, "-").append(countryCode.trim()).toString();
+            location = StringHelper.add(location, "-").append(countryCode.trim()).toString();
         }
         if (location != null && location.trim().length() != 0) {
             userParams.put("u-location", location);

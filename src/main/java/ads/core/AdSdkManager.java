@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.adsdk.core.lifecycle.ActivityTracker;
+import com.squareup.picasso.Picasso;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a single shared image.loader.F and records every context that asks for it.
+ * Builds a single shared Picasso and records every context that asks for it.
  */
 @TargetApi(14)
 public class AdSdkManager {
@@ -22,7 +23,7 @@ public class AdSdkManager {
     public static final String TAG = "pb";
 
     @SuppressLint("StaticFieldLeak")
-    public static volatile image.loader.F instance = null;
+    public static volatile Picasso instance = null;
 
     public static final Object lock = new Object();
 
@@ -39,7 +40,7 @@ public class AdSdkManager {
      * reference before the exception is thrown. Once the instance exists, later calls return it
      * even for a null context.
      */
-    public static image.loader.F getInstance(Context context) {
+    public static Picasso getInstance(Context context) {
 
 
         synchronized (lock) {
@@ -54,17 +55,7 @@ public class AdSdkManager {
                 throw new IllegalArgumentException("Context must not be null.");
 
             Context applicationContext = context.getApplicationContext();
-            c.i.a.s cache = image.loader.W.c(applicationContext);
-            c.i.a.w diskCache = new c.i.a.w(applicationContext);
-            image.loader.I decoder = new image.loader.I();
-            image.loader.F.d settings = image.loader.F.d.a;
-            image.loader.P dispatcher = new image.loader.P(diskCache);
-            c.i.a.r engine = new c.i.a.r(applicationContext, decoder, image.loader.F.a, cache, diskCache,
-                    dispatcher);
-
-
-            instance = new image.loader.F(applicationContext, engine, diskCache, settings, null, dispatcher, null,
-                    false, false);
+            instance = new Picasso.Builder(applicationContext).build();
 
             // Registration happens only on the first construction, so lifecycle callbacks are
             // added once.
@@ -83,7 +74,7 @@ public class AdSdkManager {
         Object object = null;
 
         try {
-            Class iface  = Class.forName("c.i.a.l");
+            Class iface  = Class.forName("com.squareup.picasso.Callback");
             object = Proxy.newProxyInstance(iface.getClassLoader(),
                     new Class[]{iface}, handler);
         } catch (Exception e) { }

@@ -40,8 +40,8 @@ public class AdViewTracker {
       sessions = new WeakHashMap<>();
       controllers = new WeakHashMap<>();
       visibilityListeners = new HashMap<>();
-      sessionCallback = new ViewSessionCallback();
-      requestListener = new ViewRequestListener();
+      sessionCallback = new DefaultSessionCallback();
+      requestListener = new DefaultRequestListener();
    }
 
    /**
@@ -223,7 +223,7 @@ public class AdViewTracker {
             controller = new ContextRequestController(requestListener, spec);
          }
 
-         controller.listener = new VisibilityRequestListener(this);
+         controller.listener = new RequestTrackerListener(this);
          controllers.put(context, controller);
          if(isActivity) {
             int sdkInt = Build.VERSION.SDK_INT;

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import ads.shared.util.display.DensityUtils;
+import com.adsdk.common.base.util.display.DensityUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -97,7 +97,7 @@ public class CircularTimerView extends View {
             TimerCompletionHandler handler = (TimerCompletionHandler) listener;
             if (AdManager.getListener(handler.manager) != null) {
                 AdManager.Listener managerListener = AdManager.getListener(handler.manager);
-                TimerItem item = handler.timerItem;
+                TimerAsset item = handler.timerItem;
                 ((ManagerCallback) managerListener).onTimerFinished(item);
             }
             // Only reached when a listener is set; without one the animator keeps running and is

@@ -24,7 +24,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         catch (Exception e)
         {
             String tag = VideoView.TAG;
-            StringHelper.logError(e, StringHelper.appendMessage(e, new StringBuilder("SDK encountered unexpected error in handling the media playback complete event; ")));
+            StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("SDK encountered unexpected error in handling the media playback complete event; ")));
         }
 	}
 }

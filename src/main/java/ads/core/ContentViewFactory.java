@@ -31,7 +31,7 @@ public final class ContentViewFactory extends AdViewFactory.ViewAdapter {
     }
 
     @Override
-    public final void bind(View view, AdData adData, AdConfig adConfig) {
+    public final void bind(View view, ViewNode adData, AdConfig adConfig) {
         // scrollPos is passed straight to setVisibility, so it must hold a View visibility
         // constant.
         view.setVisibility(adData.scrollPos);

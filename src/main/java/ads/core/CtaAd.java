@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class CtaAd extends AdContent {
 
     public CtaAd(final String id, final String url, final AdStyle adStyle, final String htmlMarkup,
-          final List<AdChild> children, int adPosition, final JSONObject cloneJson) {
+          final List<Tracker> children, int adPosition, final JSONObject cloneJson) {
         super(id, url, "CTA", adStyle, htmlMarkup);
         this.children.addAll(children);
 
@@ -26,7 +26,7 @@ public final class CtaAd extends AdContent {
 
     public CtaAd(final String id, final String url, final AdStyle adStyle, final String htmlMarkup,
           int adPosition, final JSONObject cloneJson) {
-        this(id, url, adStyle, htmlMarkup, new LinkedList<AdChild>(), adPosition, cloneJson);
+        this(id, url, adStyle, htmlMarkup, new LinkedList<Tracker>(), adPosition, cloneJson);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
  * Decides viewability as visible area against a percentage of the parent's area, reusing one Rect
  * across calls.
  */
-public final class DefaultRequestListener implements VisibilityTracker.ViewabilityCheck {
+public final class DefaultRequestListener implements RequestController.RequestListener {
     /**
      * A shared Rect makes one instance unsafe to use from more than one thread.
      */
@@ -30,7 +30,7 @@ public final class DefaultRequestListener implements VisibilityTracker.Viewabili
             AdMediaPlayer mediaPlayer = ((VideoView) childView).getMediaPlayer();
             // A video counts only while its player is in state 3; a video with no player is not
             // rejected here.
-            if (mediaPlayer != null && 3 != mediaPlayer.state) {
+            if (mediaPlayer != null && 3 != mediaPlayer.currentState) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds a view to the RequestToken passed as the object; any other object type throws
  * ClassCastException.
  */
-public final class DefaultSessionCallback implements ViewBinder.BindCallback {
+public final class DefaultSessionCallback implements ContextSession.SessionCallback {
     public final void onBind(View view, Object obj) {
         ((RequestToken) obj).attachView(view);
     }

@@ -24,7 +24,7 @@ public final class HtmlAdViewFactory extends AdViewFactory.ViewAdapter {
     }
 
     @Override
-    public final void bind(View view, AdData adData, AdConfig adConfig) {
+    public final void bind(View view, ViewNode adData, AdConfig adConfig) {
         // scrollPos must be a View visibility constant.
         view.setVisibility(adData.scrollPos);
         view.setOnClickListener(null);

@@ -13,8 +13,8 @@ public final class ImageAdAdapter extends AdViewFactory.ViewAdapter {
    }
 
    @Override
-   public final void bindView(View view, AdData data, AdSettings settings) {
-      view.setVisibility(data.visibility);
+   public final void bind(View view, ViewNode data, AdConfig settings) {
+      view.setVisibility(data.scrollPos);
       // Clears any click listener left from an earlier binding of this recycled view.
       view.setOnClickListener(null);
       AdViewFactory.loadImage((ImageView)view, data);
@@ -27,14 +27,14 @@ public final class ImageAdAdapter extends AdViewFactory.ViewAdapter {
    }
 
    @Override
-   public final boolean recycleView(View view) {
+   public final boolean release(View view) {
       boolean recycled;
       // Returns false for anything not an ImageView, so the caller can drop it.
       if(!(view instanceof ImageView)) {
          recycled = false;
       } else {
          ((ImageView)view).setImageDrawable(null);
-         super.recycleView(view);
+         super.release(view);
          recycled = true;
       }
 

@@ -17,7 +17,7 @@ public final class ImageAdViewFactory extends AdViewFactory.ViewAdapter {
     }
 
     @Override
-    public final void bind(View view, AdData adData, AdConfig adConfig) {
+    public final void bind(View view, ViewNode adData, AdConfig adConfig) {
         // scrollPos must be a View visibility constant; the listener is cleared for reused views.
         view.setVisibility(adData.scrollPos);
         view.setOnClickListener(null);

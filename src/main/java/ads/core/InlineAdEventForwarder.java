@@ -1,6 +1,6 @@
 package ads.core;
 
-import ad.mraid.webview.AdView3;
+import ad.mraid.webview.AdWebView;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Forwards web view events to the token's callback, which must be an AdListenerRef; every forward
  * is skipped when no callback is set.
  */
-public final class InlineAdEventForwarder implements AdView3.AdViewListener {
+public final class InlineAdEventForwarder implements AdWebView.AdViewListener {
     public final RequestToken ad;
 
     public InlineAdEventForwarder(RequestToken ad) {
@@ -16,7 +16,7 @@ public final class InlineAdEventForwarder implements AdView3.AdViewListener {
     }
 
     @Override
-    public final void onLoaded(AdView3 adView) {
+    public final void onLoaded(AdWebView adView) {
         // Callback is read once into a local so a concurrent clear between the null check and the
         // call cannot cause a null dereference.
         RequestToken.Callback callback = this.ad.callback;
@@ -26,7 +26,7 @@ public final class InlineAdEventForwarder implements AdView3.AdViewListener {
     }
 
     @Override
-    public final void onResized(AdView3 adView) {
+    public final void onResized(AdWebView adView) {
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class InlineAdEventForwarder implements AdView3.AdViewListener {
     }
 
     @Override
-    public final void onDetached(AdView3 adView) {
+    public final void onDetached(AdWebView adView) {
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class InlineAdEventForwarder implements AdView3.AdViewListener {
     }
 
     @Override
-    public final void onError(AdView3 adView) {
+    public final void onError(AdWebView adView) {
         RequestToken.Callback callback = this.ad.callback;
         if (callback != null) {
             ((AdListenerRef) callback).onError();

@@ -1,11 +1,11 @@
 package ads.core;
 
-import ad.mraid.webview.AdView3;
+import ad.mraid.webview.AdWebView;
 import android.content.Context;
 import android.view.View;
 
 /**
- * Pools AdView3 instances built as inline placements.
+ * Pools AdWebView instances built as inline placements.
  */
 public final class InlineAdViewFactory extends AdViewFactory.ViewAdapter {
     public InlineAdViewFactory(AdViewFactory adapter) {
@@ -15,16 +15,16 @@ public final class InlineAdViewFactory extends AdViewFactory.ViewAdapter {
     @Override
     public final View createView(Context context) {
         // Application context keeps pooled web views from holding an activity.
-        return new AdView3(context.getApplicationContext(), new AdPlacement.PlacementSpec(AdPlacement.PlacementSpec.PlacementTypes.PLACEMENT_TYPE_INLINE), null, null);
+        return new AdWebView(context.getApplicationContext(), new AdPlacement.PlacementSpec(AdPlacement.PlacementSpec.PlacementTypes.PLACEMENT_TYPE_INLINE), null, null);
     }
 
     @Override
     public final boolean release(View view) {
-        if (!(view instanceof AdView3)) {
+        if (!(view instanceof AdWebView)) {
             return false;
         }
-        AdView3 adView = (AdView3) view;
-        // A destroyed AdView3 is never returned to the pool, since it cannot be rebound.
+        AdWebView adView = (AdWebView) view;
+        // A destroyed AdWebView is never returned to the pool, since it cannot be rebound.
         if (adView.destroyed) {
             return false;
         }
@@ -33,10 +33,10 @@ public final class InlineAdViewFactory extends AdViewFactory.ViewAdapter {
     }
 
     @Override
-    public final void bind(View view, AdData adData, AdConfig adConfig) {
+    public final void bind(View view, ViewNode adData, AdConfig adConfig) {
         // scrollPos must be a View visibility constant.
         view.setVisibility(adData.scrollPos);
         view.setOnClickListener(null);
-        AdViewFactory.bind((AdView3) view, adData, adConfig);
+        AdViewFactory.bind((AdWebView) view, adData, adConfig);
     }
 }

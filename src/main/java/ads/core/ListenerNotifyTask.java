@@ -14,6 +14,6 @@ public final class ListenerNotifyTask implements Runnable {
     @Override
     public final void run() {
         // The callback may already be collected, so the target can be handed null.
-        holder.target.notifyListener((AdController.AdCallback) holder.callbackRef.get());
+        holder.controller.notifyListener((AdController.AdCallback) holder.listener.get());
     }
 }

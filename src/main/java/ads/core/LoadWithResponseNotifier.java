@@ -14,7 +14,7 @@ public final class LoadWithResponseNotifier implements Runnable {
 
     @Override
     public final void run() {
-        listener.onError(new AdError(AdError.ErrorCode.GET_SIGNALS_NOT_CALLED_FOR_LOAD_WITH_RESPONSE), false);
+        listener.onError(new AdError(AdError.AdErrorCode.GET_SIGNALS_NOT_CALLED_FOR_LOAD_WITH_RESPONSE), false);
     }
 
 }

@@ -3,13 +3,16 @@ package ads.core;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Adapter that supplies the pages of an {@link AdDataSource}
  */
-public class PagerAdapter extends b.s.a.D.a_2 implements AdAdapter {
+public class PagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements AdAdapter {
     private static final String TAG = PagerAdapter.class.getSimpleName();
 
     /**
@@ -28,6 +31,11 @@ public class PagerAdapter extends b.s.a.D.a_2 implements AdAdapter {
     public AdManager listener;
 
     /**
+     * Set by destroy; pending page tasks then do nothing.
+     */
+    public boolean released;
+
+    /**
      * The views cache starts empty and holds weak references, so rendered pages can still be
      * collected.
      */
@@ -38,28 +46,61 @@ public class PagerAdapter extends b.s.a.D.a_2 implements AdAdapter {
         this.views = new SparseArray<>();
     }
 
+    /**
+     * Each page is held in an empty frame that fills the pager.
+     */
     @Override
-    public void d(b.s.a.D.x holder) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return new PageHolder(container);
+    }
+
+    /**
+     * The manager renders the position's item into the holder's container; the page is cached
+     * weakly under its position.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        View page = listener.renderItem(PageHolder.getContainer((PageHolder) holder), data.getItem(position));
+        views.put(position, new WeakReference<>(page));
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Emptying the container lets a recycled holder be filled with a new page.
         PageHolder.getContainer((PageHolder) holder).removeAllViews();
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The page count comes straight from the data source on every call.
         return data.getCount();
     }
 
     @Override
     public void destroy() {
+        released = true;
+    }
 
+    public static boolean isReleased(PagerAdapter adapter) {
+        return adapter.released;
+    }
+
+    public static SparseArray<WeakReference<View>> getViews(PagerAdapter adapter) {
+        return adapter.views;
+    }
+
+    public static AdManager getManager(PagerAdapter adapter) {
+        return adapter.listener;
     }
 
     /**
-     * A {@link b.s.a.D.x} whose item view is a {@link ViewGroup}
+     * A {@link RecyclerView.ViewHolder} whose item view is a {@link ViewGroup}
      */
-    public final class PageHolder extends b.s.a.D.x {
+    public final class PageHolder extends RecyclerView.ViewHolder {
 
         public ViewGroup container;
 

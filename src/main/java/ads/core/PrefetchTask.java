@@ -4,7 +4,7 @@ import ads.core.errors.AdFetchException;
 import ads.session.SessionManager;
 import ads.shared.config.ConfigManager;
 import ads.shared.config.SdkConfig;
-import ads.shared.util.Logger;
+import com.adsdk.common.base.util.Logger;
 import ads.shared.util.NetworkUtils;
 import app.util.StringHelper;
 
@@ -39,7 +39,7 @@ public final class PrefetchTask implements Runnable {
             // With no network the failure is reported and no session refresh or fetch happens.
             if (!NetworkUtils.isNetworkAvailable()) {
                 this.owner.notifyFailure(AdController.getCallback(this.owner),
-                        new AdError(AdError.ErrorCode.NETWORK_UNREACHABLE));
+                        new AdError(AdError.AdErrorCode.NETWORK_UNREACHABLE));
                 return;
             }
             SessionManager.getInstance().refresh();
@@ -71,7 +71,7 @@ public final class PrefetchTask implements Runnable {
                 // callback.
                 if (!AdController.getFetcher(this.owner).suppressErrors) {
                     this.owner.notifyFailure(AdController.getCallback(this.owner),
-                            new AdError(AdError.ErrorCode.EARLY_REFRESH_REQUEST));
+                            new AdError(AdError.AdErrorCode.EARLY_REFRESH_REQUEST));
                 }
             }
         } catch (Exception exception) {
@@ -79,8 +79,8 @@ public final class PrefetchTask implements Runnable {
             // and is only logged.
             Logger.log(Logger.LogLevel.ERROR, "AdKit", "Unable to Prefetch ad; SDK encountered an unexpected error");
             String tag = AdController.TAG;
-            StringHelper.logError(exception,
-                    StringHelper.appendMessage(exception, new StringBuilder("Prefetch failed with unexpected error: ")));
+            StringHelper.htmlNumber(exception,
+                    StringHelper.formatException(exception, new StringBuilder("Prefetch failed with unexpected error: ")));
         }
     }
 }

@@ -3,11 +3,11 @@ package ads.core;
 import android.view.ViewGroup;
 
 /**
- * Task that removes an index from an {@link AdViewHolder} and renders the item into the view
+ * Task that removes an index from a {@link PagerAdapter} and renders the item into the view
  */
 public final class RemoveViewTask implements Runnable {
 
-    public final AdViewHolder owner;
+    public final PagerAdapter owner;
     public final int index;
     public final ViewGroup view;
     public final AdItem ad;
@@ -15,7 +15,7 @@ public final class RemoveViewTask implements Runnable {
     /**
      * The container argument is accepted but not stored.
      */
-    public RemoveViewTask(final AdViewHolder owner, final int i,
+    public RemoveViewTask(final PagerAdapter owner, final int i,
                           final ViewGroup view, final ViewGroup container,
                           final AdItem ad) {
         this.owner = owner;
@@ -28,11 +28,11 @@ public final class RemoveViewTask implements Runnable {
     public final void run() {
         // Once the holder is released the task does nothing, so a late run cannot touch released
         // views.
-        if (AdViewHolder.isReleased(this.owner)) {
+        if (PagerAdapter.isReleased(this.owner)) {
             return;
         }
         // The index is removed before the item is rendered into the given view.
-        AdViewHolder.getViews(this.owner).remove(this.index);
-        AdViewHolder.getManager(this.owner).renderItem(this.view, this.ad);
+        PagerAdapter.getViews(this.owner).remove(this.index);
+        PagerAdapter.getManager(this.owner).renderItem(this.view, this.ad);
     }
 }

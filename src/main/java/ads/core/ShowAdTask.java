@@ -41,7 +41,7 @@ public final class ShowAdTask implements Runnable {
         // The shown state and markShown are applied even when the controller is already destroyed.
         ad.state = 3;
         ad.markShown(type);
-        if (ad.isDestroyed) {
+        if (ad.destroyed) {
             String tag = AdController.TAG;
             return;
         }
@@ -55,7 +55,7 @@ public final class ShowAdTask implements Runnable {
                 ad.trackEvent(listener, "AVFB", "");
                 listener.onAdDisplayed();
             } else {
-                listener.onShowFailed(new AdError(AdError.ErrorCode.INTERNAL_ERROR));
+                listener.onShowFailed(new AdError(AdError.AdErrorCode.INTERNAL_ERROR));
             }
         } else {
             ad.handleMissingCallback();

@@ -17,7 +17,7 @@ public final class StaticAdViewFactory extends AdViewFactory.ViewAdapter {
     }
 
     @Override
-    public final void bind(View view, AdData adData, AdConfig adConfig) {
+    public final void bind(View view, ViewNode adData, AdConfig adConfig) {
         // scrollPos must be a View visibility constant; the click listener of reused views is
         // cleared.
         view.setVisibility(adData.scrollPos);

@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import ads.commons.core.events.ExceptionEvent;
-import ads.commons.core.telemetry.ErrorReporter;
+import ads.common.monitor.core.ErrorReporter;
+import ads.common.monitor.events.ErrorEvent;
 import app.util.StringHelper;
 import c.e.a.a.a.f.e;
 
@@ -117,14 +117,14 @@ public class VideoAdTracker extends BaseAdView {
 
     public final WeakReference<Activity> activityRef;
     public final c.e.a.a.a.f.c_2 avidSession;
-    public final AdViewRenderer adView;
+    public final BaseAdView adView;
     public WeakReference<View> containerRef;
     public VolumeObserver volumeObserver;
 
     /**
      * Holds the Activity weakly so the tracker does not extend its lifetime.
      */
-    public VideoAdTracker(Activity activity, AdViewRenderer adView, VideoAd ad, c.e.a.a.a.f.c_2 avidSession) {
+    public VideoAdTracker(Activity activity, BaseAdView adView, VideoAd ad, c.e.a.a.a.f.c_2 avidSession) {
         super(ad);
 
         this.activityRef = new WeakReference<>(activity);
@@ -133,7 +133,7 @@ public class VideoAdTracker extends BaseAdView {
     }
 
     @Override
-    public final AdViewRenderer.RenderConfig getAdConfig() {
+    public final BaseAdView.RenderConfig getAdConfig() {
         return adView.getAdConfig();
     }
 
@@ -158,7 +158,7 @@ public class VideoAdTracker extends BaseAdView {
         } catch (Exception e) {
             // The message is built but never used; only the reported event carries the error.
             new StringBuilder("Exception in destroy with message : ").append(e.getMessage());
-            ErrorReporter.getInstance().report(new ExceptionEvent(e));
+            ErrorReporter.getInstance().report(new ErrorEvent(e));
         } finally {
             adView.destroy();
         }
@@ -263,7 +263,7 @@ public class VideoAdTracker extends BaseAdView {
             }
         } catch (Exception e) {
             new StringBuilder("Exception in onAdEvent with message : ").append(e.getMessage());
-            ErrorReporter.getInstance().report(new ExceptionEvent(e));
+            ErrorReporter.getInstance().report(new ErrorEvent(e));
         } finally {
             adView.onAdEvent(event);
         }
@@ -298,7 +298,7 @@ public class VideoAdTracker extends BaseAdView {
             }
         } catch (Exception e) {
             new StringBuilder("Exception in startTrackingForImpression with message : ").append(e.getMessage());
-            ErrorReporter.getInstance().report(new ExceptionEvent(e));
+            ErrorReporter.getInstance().report(new ErrorEvent(e));
         } finally {
             adView.startTrackingForImpression(views);
         }
@@ -323,7 +323,7 @@ public class VideoAdTracker extends BaseAdView {
                 activity.getContentResolver().unregisterContentObserver(volumeObserver);
         } catch (Exception e) {
             new StringBuilder("Exception in stopTrackingForImpression with message : ").append(e.getMessage());
-            ErrorReporter.getInstance().report(new ExceptionEvent(e));
+            ErrorReporter.getInstance().report(new ErrorEvent(e));
         } finally {
             adView.stopTracking();
         }
@@ -400,7 +400,7 @@ public class VideoAdTracker extends BaseAdView {
                 ((c.e.a.a.a.h.b_2) ad.avidSession.c()).a(volume);
             }
         } catch (Exception e) {
-            StringHelper.appendMessage(e, StringHelper.appendErrorMessage(e, new StringBuilder("Exception in onVolumeChange with message : ")));
+            StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("Exception in onVolumeChange with message : ")));
         }
     }
 

@@ -1,5 +1,6 @@
 package ads.core;
 
+import ads.core.AdPlacement.PlacementSpec.PlacementTypes;
 import app.util.StringHelper;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -56,22 +57,22 @@ public final class VideoEventHandler implements ErrorHandler
                {
                    //Video mute and unmute events
                    //Unmuted: the volume went from zero to non-zero
-                   if (((int)info.properties.get("currentMediaVolume") > 0) && ((int)info.properties.get("lastMediaVolume") == 0))
+                   if (((int)info.attributes.get("currentMediaVolume") > 0) && ((int)info.attributes.get("lastMediaVolume") == 0))
                        ad.onUnmuted(info);
 
                    //Muted: the volume went from non-zero to zero
-                   if (((int)info.properties.get("currentMediaVolume") == 0) && ((int)info.properties.get("lastMediaVolume") > 0))
+                   if (((int)info.attributes.get("currentMediaVolume") == 0) && ((int)info.attributes.get("lastMediaVolume") > 0))
                        ad.onMuted(info);
                }
 
                //Check whether the video started playing for the first time, and send out video played event
-               if ((boolean)info.properties.get("didStartPlaying") == false)
+               if ((boolean)info.attributes.get("didStartPlaying") == false)
                {
                    //First time is played
-                   info.properties.put("didStartPlaying", true);
+                   info.attributes.put("didStartPlaying", true);
                    // The flag is set before any tracking, so a failure in sending telemetry cannot
                    // cause a second played event.
-                   ad.getViewableAd().setState(6);
+                   ad.getViewableAd().onAdEvent(6);
                    try {
                        Map<String, Object> properties = new HashMap<String, Object>();
                        properties.put("isCached", "1");
@@ -79,7 +80,7 @@ public final class VideoEventHandler implements ErrorHandler
                    }
                    catch (Exception exp) {
                        // Telemetry failure is caught so that playback handling goes on.
-                       StringHelper.appendErrorMessage(exp, new StringBuilder("Error in submitting telemetry event : ("), ")");
+                       StringHelper.stringObj(exp, new StringBuilder("Error in submitting telemetry event : ("), ")");
                    }
                }
            }
@@ -103,8 +104,8 @@ public final class VideoEventHandler implements ErrorHandler
                 // type throws ClassCastException.
                 properties.put("url", ((VastMediaSelector) info.getMediaSelector()).selectMediaUrl());
                 ad.trackEvent("VideoError", properties);
-                info.dispatch ( AdChild.EventType.TRACKER_EVENT_TYPE_ERROR, ad.buildEventData (info) );
-                ad.playbackState.setState(17);
+                info.processChildren ( Tracker.EventType.TRACKER_EVENT_TYPE_ERROR, ad.buildEventData (info) );
+                ad.getViewableAd().onAdEvent(17);
             }
         }
     }
@@ -119,8 +120,8 @@ public final class VideoEventHandler implements ErrorHandler
                 // Tracking is paused before the pause event goes out and resumed before the resume
                 // event.
                 AdUnit.pauseTracking(ad.getRequestId());
-                info.dispatch ( AdChild.EventType.TRACKER_EVENT_TYPE_PAUSE, ad.buildEventData (info) );
-                ad.playbackState.setState(7);
+                info.processChildren ( Tracker.EventType.TRACKER_EVENT_TYPE_PAUSE, ad.buildEventData (info) );
+                ad.getViewableAd().onAdEvent(7);
             }
         }
     }
@@ -133,8 +134,8 @@ public final class VideoEventHandler implements ErrorHandler
             if (!ad.finished)
             {
                 AdUnit.resumeTracking (ad.getRequestId());
-                info.dispatch ( AdChild.EventType.TRACKER_EVENT_TYPE_RESUME, ad.buildEventData (info) );
-                ad.playbackState.setState(8);
+                info.processChildren ( Tracker.EventType.TRACKER_EVENT_TYPE_RESUME, ad.buildEventData (info) );
+                ad.getViewableAd().onAdEvent(8);
             }
         }
     }
@@ -146,7 +147,7 @@ public final class VideoEventHandler implements ErrorHandler
             AdUnit ad = (VideoAd) VideoSession.getAd(session);
             // The completion flag guards only the notification; the fullscreen exit below runs on
             // every completion call.
-            if (((boolean)info.properties.get("didSignalVideoCompleted") == false))
+            if (((boolean)info.attributes.get("didSignalVideoCompleted") == false))
             {
                 ad.markCompleted();
                 AdUnit.Callback callback = ad.callback;

@@ -13,7 +13,7 @@ public final class VideoListener implements AdUnit.PlaybackListener {
 
         // Only VideoEventDispatcher listeners are supported; any other listener type would make
         // the cast fail.
-        RequestToken.AdListenerRef ref = owner.listener;
+        AdListenerRef ref = owner.listener;
         if (null != ref) ((VideoEventDispatcher) ref).onVideoReady();
     }
 
@@ -25,13 +25,13 @@ public final class VideoListener implements AdUnit.PlaybackListener {
             return;
         }
 
-        RequestToken.AdListenerRef ref = owner.listener;
+        AdListenerRef ref = owner.listener;
         if (null != ref) ((VideoEventDispatcher) ref).onVideoComplete();
     }
 
     @Override
     public final void onError(Object err) {
-        RequestToken.AdListenerRef ref = owner.listener;
+        AdListenerRef ref = owner.listener;
         if (null != ref) ((VideoEventDispatcher) ref).onVideoError();
     }
 }

@@ -54,7 +54,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             if (this.videoView.getTag() != null) {
                 // Assumes the tag is an AdSession whose "seekPosition" property is a non-null
                 // Integer; 0 means start without seeking.
-                int intValue = ((Integer) ((AdSession) this.videoView.getTag()).properties.get("seekPosition")).intValue();
+                int intValue = ((Integer) ((AdSession) this.videoView.getTag()).attributes.get("seekPosition")).intValue();
                 if (intValue != 0) {
                     this.videoView.seekToPosition(intValue);
                 }

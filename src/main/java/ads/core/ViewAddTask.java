@@ -3,15 +3,15 @@ package ads.core;
 import android.view.View;
 
 /**
- * Task that hands a view to the manager of an {@link AdViewHolder}
+ * Task that hands a view to the manager of a {@link PagerAdapter}
  */
 public final class ViewAddTask implements Runnable {
 
-    public final AdViewHolder host;
+    public final PagerAdapter host;
 
     public final Object view;
 
-    public ViewAddTask(final AdViewHolder host, final Object view) {
+    public ViewAddTask(final PagerAdapter host, final Object view) {
         this.host = host;
         this.view = view;
     }
@@ -19,6 +19,6 @@ public final class ViewAddTask implements Runnable {
     @Override
     public final void run() {
         // The stored object must be a View or this cast throws.
-        AdViewHolder.getManager(host).viewHandler.onViewAdded(((View) view));
+        PagerAdapter.getManager(host).viewHandler.onViewAdded(((View) view));
     }
 }

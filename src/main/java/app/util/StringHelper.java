@@ -8,15 +8,15 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.k.a.h;
-import b.s.a.D;
-import b.t.Q;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.b.a.g.a.AS;
 import c.c.b.a.g.a.BS;
 import c.c.b.a.g.a.Rs;
-import c.d.d.b.a.d;
-import c.d.d.b.i.b_2;
+import ads.common.monitor.core.ErrorReporter;
+import ads.common.monitor.events.ErrorEvent;
+import com.adsdk.common.base.util.Logger;
 import ad.mraid.webview.v;
 
 import java.util.HashMap;
@@ -45,10 +45,10 @@ public class StringHelper {
   }
 
   /**
-   * The message and cause go only to Q.c; the returned exception carries neither.
+   * The message and cause go only to the error log; the returned exception carries neither.
    */
   public static RemoteException getRemoteException(String message, Throwable cause) {
-    Q.c(message, cause);
+    Log.e("StringHelper", message, cause);
     return new RemoteException();
   }
 
@@ -63,7 +63,7 @@ public class StringHelper {
 
   public static Rs getJobResult(Object value, Executor executor, String errorLabel) {
     Rs result = new Rs(value, executor);
-    Q.b(result, errorLabel);
+    result.b(errorLabel);
     return result;
   }
 
@@ -71,9 +71,9 @@ public class StringHelper {
    * The exception message is appended to sb ("null" when there is none); the returned value does
    * not depend on e.
    */
-  public static d formatException(Exception e, StringBuilder sb) {
+  public static ErrorReporter formatException(Exception e, StringBuilder sb) {
     sb.append(e.getMessage());
-    return d.a();
+    return ErrorReporter.getInstance();
   }
 
   /**
@@ -99,8 +99,8 @@ public class StringHelper {
     return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
   }
 
-  public static String getStringAppend(D source, StringBuilder builder) {
-    builder.append(source.l());
+  public static String getStringAppend(RecyclerView source, StringBuilder builder) {
+    builder.append(source.toString());
     return builder.toString();
   }
 
@@ -143,8 +143,8 @@ public class StringHelper {
   /**
    * The log call runs before the builder is created, even if the builder is never used.
    */
-  public static StringBuilder newString(b_2.a_2 ssLogLevel, String str, String exMessage, String start) {
-    b_2.a(ssLogLevel, str, exMessage);
+  public static StringBuilder newString(Logger.LogLevel ssLogLevel, String str, String exMessage, String start) {
+    Logger.log(ssLogLevel, str, exMessage);
     return new StringBuilder(start);
   }
 
@@ -166,8 +166,8 @@ public class StringHelper {
     return map;
   }
 
-  public static void toastMessage(h fragment, CharSequence s, int duration) {
-    Toast.makeText(fragment.h(), s, duration).show();
+  public static void toastMessage(Fragment fragment, CharSequence s, int duration) {
+    Toast.makeText(fragment.getContext(), s, duration).show();
   }
 
   /**
@@ -194,8 +194,8 @@ public class StringHelper {
     builder.append(message);
   }
 
-  public static void htmlNumber(Throwable str, d value) {
-    value.a(new c.d.d.b.f.a_2(str));
+  public static void htmlNumber(Throwable str, ErrorReporter value) {
+    value.report(new ErrorEvent(str));
   }
 
   public static StringBuilder changeAvatar(int size, String avatar, String size2, String size3, String s) {

@@ -1,6 +1,6 @@
 package ad.mraid.webview;
 
-import ad.mraid.common.core.util.Logger;
+import com.adsdk.common.base.util.Logger;
 
 /**
  * Closes the ad through the presenter's reference container; the action string identifies the

@@ -8,7 +8,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import ad.mraid.ads.AdUnit.RenderingProperties.PlacementTypes;
+import ads.core.AdPlacement.PlacementSpec.PlacementTypes;
 import ad.mraid.common.core.util.UrlHandler;
 
 /**
@@ -63,7 +63,7 @@ public final class MraidWebViewClient extends WebViewClient {
 		// Only the first finish after onPageStarted set "Loading" fires the listener and moves the
 		// state, so a repeated finish does nothing.
 		if ("Loading".equals(AdWebView.getViewState(adView))) {
-				AdWebView.getViewListener(adView).onPageLoaded(adView);
+				AdWebView.getViewListener(adView).onLoaded(adView);
 				AdWebView.onPageReady(adView);
 
 			// If an expanded container exists, this web view is within
@@ -163,12 +163,12 @@ public final class MraidWebViewClient extends WebViewClient {
 			// A click is reported only when the handler returns non-null; the navigation is
 			// consumed either way.
 			if (UrlHandler.handleUrl(adView.getContainerContext(), url, null) != null) {
-				adView.getListener().onAdClicked();
+				adView.getListener().onClicked();
 			}
 			return true;
 		}	
 		if (UrlHandler.handleUrl(adView.getContainerContext(), url, null) != null) {
-			adView.getListener().onAdClicked();
+			adView.getListener().onClicked();
 		}
 		return true;
 	}

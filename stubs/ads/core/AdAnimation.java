@@ -1,0 +1,5 @@
+/* Stand-in for the SDK's asset animation settings. */
+package ads.core;
+
+public class AdAnimation {
+}

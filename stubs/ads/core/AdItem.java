@@ -1,0 +1,5 @@
+/* Stand-in for the SDK's pager item (a page's content). */
+package ads.core;
+
+public class AdItem {
+}

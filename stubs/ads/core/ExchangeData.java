@@ -1,0 +1,5 @@
+/* Stand-in for the SDK's ad exchange data. */
+package ads.core;
+
+public class ExchangeData {
+}
