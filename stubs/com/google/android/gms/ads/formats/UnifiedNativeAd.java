@@ -6,7 +6,6 @@ package com.google.android.gms.ads.formats;
 
 public class UnifiedNativeAd {
     private final String headline;
-    private boolean destroyed;
 
     public UnifiedNativeAd(String headline) {
         this.headline = headline;
@@ -48,11 +47,7 @@ public class UnifiedNativeAd {
         return null;
     }
 
+    /** Nothing to release: the stand-in holds no resources. */
     public void destroy() {
-        destroyed = true;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }
