@@ -5,6 +5,7 @@ package ads.core;
 public class AdConfig {
     public final RequestSettings requestSettings = new RequestSettings();
     public final Viewability viewability = new Viewability();
+
     public AdConfig forAdType(String adType) { return this; }
 
     public static class RequestSettings {

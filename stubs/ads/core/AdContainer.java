@@ -10,6 +10,7 @@ public class AdContainer extends FrameLayout {
     public AdContainer(Context context) {
         super(context);
         videoView = new VideoView(context);
+
         addView(videoView);
     }
 

@@ -19,6 +19,7 @@ public abstract class AdController {
     public String fetchResult;
     /** The calls this controller received, in order, e.g. "markShown:int". */
     public final List<String> calls = new ArrayList<>();
+
     public abstract int doAdLoadWork();
     public abstract AdRequest buildRequest(boolean lastMinutePreload);
     public String getAdType() { return adType; }

@@ -3,6 +3,7 @@ package ads.core;
 
 public class AdError {
     public final AdErrorCode code;
+
     public AdError(AdErrorCode code) { this.code = code; }
 
     public enum AdErrorCode {

@@ -18,6 +18,7 @@ public class AdListener {
     public AdController.AdCallback listener;
     public AdController controller;
     public final List<String> calls = new ArrayList<>();
+
     public static AdSettings.SignalResult getSignalResult(AdListener l) { return l.signalResult; }
 
     public static void setSignalResult(AdListener l, AdSettings.SignalResult result) {

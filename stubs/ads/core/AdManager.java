@@ -15,6 +15,7 @@ public class AdManager {
     public ViewHandler viewHandler;
     public final AnimatorTracker animatorTracker = new AnimatorTracker();
     public final Renderer renderer = new Renderer();
+
     public static Listener getListener(AdManager m) { return m.listener; }
     public static Object getVideoListener(AdManager m) { return m.videoListener; }
     public static AnimatorTracker getAnimatorTracker(AdManager m) { return m.animatorTracker; }
@@ -22,6 +23,7 @@ public class AdManager {
 
     public View renderItem(ViewGroup parent, AdItem item) {
         View page = new FrameLayout(parent.getContext());
+
         page.setTag(item);
         parent.addView(page);
         return page;

@@ -12,6 +12,7 @@ public class AdPresenter {
     public static boolean ready;
     public final Handler handler;
     public final List<String> events = new ArrayList<>();
+
     public AdPresenter(Handler handler) { this.handler = handler; }
     public static boolean isReady() { return ready; }
     public static Handler getHandler(AdPresenter p) { return p.handler; }

@@ -4,5 +4,6 @@ package ads.core;
 
 public class AdSession extends ViewNode {
     public MediaFileSelector mediaSelector;
+
     public MediaFileSelector getMediaSelector() { return mediaSelector; }
 }

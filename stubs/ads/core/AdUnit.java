@@ -14,6 +14,7 @@ public class AdUnit {
     public View videoContainerView;
     public boolean completed;
     public boolean fullscreen;
+
     public static void pauseTracking(String requestId) { pausedRequests.add(requestId); }
     public static void resumeTracking(String requestId) { pausedRequests.remove(requestId); }
     public View getVideoContainerView() { return videoContainerView; }

@@ -16,6 +16,7 @@ import java.util.LinkedList;
 public class AdViewFactory {
     /** The factory in use; cleared once it is collected. */
     public static WeakReference<AdViewFactory> activeRef = new WeakReference<>(null);
+
     public AdViewFactory() { activeRef = new WeakReference<>(this); }
 
     public static void bind(View view, AdStyle style) {
@@ -42,18 +43,13 @@ public class AdViewFactory {
         }
     }
 
-    /** Creates and binds views of one kind; views taken back are pooled for reuse. */
+    /** Creates and binds views of one kind; views taken back are pooled. */
     public abstract class ViewAdapter {
         public final LinkedList<View> pool = new LinkedList<>();
 
         public abstract View createView(Context context);
 
         public abstract void bind(View view, ViewNode node, AdConfig config);
-
-        public View obtain(Context context) {
-            View view = pool.poll();
-            return view != null ? view : createView(context);
-        }
 
         public boolean release(View view) {
             pool.add(view);

@@ -3,5 +3,6 @@ package ads.core;
 
 public class BannerAdHolder {
     public final BannerView banner;
+
     public BannerAdHolder(BannerView banner) { this.banner = banner; }
 }

@@ -21,6 +21,7 @@ public class BannerView extends FrameLayout {
     public AdListener.Callback listener;
     public Handler refreshHandler = new Handler(Looper.getMainLooper());
     public final List<String> events = new ArrayList<>();
+
     public BannerView(Context context) { super(context); }
     public static void setWidth(BannerView b, int width) { b.width = width; }
     public static void setHeight(BannerView b, int height) { b.height = height; }
@@ -32,6 +33,7 @@ public class BannerView extends FrameLayout {
     /** Sizes the banner's layout to its size in dp. */
     public static void applySize(BannerView b) {
         ViewGroup.LayoutParams params = b.getLayoutParams();
+
         if (params != null) {
             params.width = DensityUtils.toPixels(b.width);
             params.height = DensityUtils.toPixels(b.height);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public abstract class BaseAdView {
     public final AdUnit adUnit;
+
     public BaseAdView(AdUnit adUnit) { this.adUnit = adUnit; }
     public abstract RenderConfig getAdConfig();
     public abstract AdConfig getAdModel();

@@ -38,10 +38,12 @@ public class ContextSession implements RequestController.VisibilityChangeListene
     @Override
     public void onVisibilityChanged(List<View> visibleList, List<View> goneList) {
         long now = SystemClock.uptimeMillis();
+
         pendingViews.keySet().removeAll(goneList);
         for (View view : visibleList) {
             pendingViews.putIfAbsent(view, now);
             ViewEntry entry = viewEntries.get(view);
+
             if (entry != null && now - pendingViews.get(view) >= entry.minTime) {
                 pendingViews.remove(view);
                 viewEntries.remove(view);

@@ -3,6 +3,7 @@ package ads.core;
 
 public class FetchRunnable implements Runnable {
     public final VastFetchTask task;
+
     public FetchRunnable(VastFetchTask task) { this.task = task; }
 
     @Override

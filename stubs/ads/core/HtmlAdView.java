@@ -6,5 +6,6 @@ import android.webkit.WebView;
 
 public class HtmlAdView extends WebView {
     public Object listener;
+
     public HtmlAdView(Context context) { super(context); }
 }

@@ -4,6 +4,7 @@ package ads.core;
 public class MediaController2 {
     public boolean showing = true;
     public VideoAd videoAd;
+
     public void hide() { showing = false; }
     public void setVideoAd(VideoAd videoAd) { this.videoAd = videoAd; }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the SDK's visibility tracker: checks its views with a viewability check every
- * getSize() ms while started, and reports visible and gone views to its listener. */
+/* Stand-in for the SDK's visibility tracker: once it has views it checks them every getSize() ms
+ * until stopped, and reports visible and gone views to its listener. */
 package ads.core;
 
 import android.os.Handler;
@@ -27,8 +27,10 @@ public abstract class RequestController {
     public abstract int getSize();
     public abstract void process();
 
+    /** Checking starts with the first view. */
     public void addView(View view, Object token, int threshold) {
         viewRequests.put(view, new ViewRequest(token, threshold));
+        start();
     }
 
     public void removeView(View view) { viewRequests.remove(view); }
@@ -50,8 +52,10 @@ public abstract class RequestController {
     public void performRequest() {
         List<View> visible = new ArrayList<>();
         List<View> gone = new ArrayList<>();
+
         for (Map.Entry<View, ViewRequest> e : new ArrayList<>(viewRequests.entrySet())) {
             View view = e.getKey();
+
             (check.isViewable(view, view, e.getValue().threshold, e.getValue().token) ? visible : gone).add(view);
         }
         if (listener != null) { listener.onVisibilityChanged(visible, gone); }

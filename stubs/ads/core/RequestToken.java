@@ -18,6 +18,7 @@ public class RequestToken {
     public AdUnit adUnit;
     public View view;
     public final List<String> events = new ArrayList<>();
+
     public void attachView(View view) { this.view = view; }
     public void show(ViewNode data) { events.add("show"); }
     public void dispatch(String key, Map<String, Object> data) { events.add(key); }

@@ -24,10 +24,12 @@ public class VastFetchTask {
     public void fetch() {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(mediaFile.url).openConnection();
+
             connection.setRequestMethod("HEAD");
             connection.setConnectTimeout(timeout);
             connection.setReadTimeout(timeout);
             long length = connection.getContentLengthLong();
+
             connection.disconnect();
             if (length > 0) { mediaFile.estimatedSize = length / 1048576.0d; }
         } catch (Exception ignored) {

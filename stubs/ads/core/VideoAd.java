@@ -16,6 +16,7 @@ public class VideoAd extends AdUnit {
     public BaseAdView viewableAd;
     public WeakReference<AdContainer> parentRef;
     public final Map<String, Map<String, Object>> trackedEvents = new LinkedHashMap<>();
+
     public BaseAdView getViewableAd() { return viewableAd; }
     public String getRequestId() { return requestId; }
     public boolean keepsTrackingSession() { return keepsTrackingSession; }

@@ -4,5 +4,6 @@ package ads.core;
 public class VideoSession {
     public boolean released;
     public AdUnit ad;
+
     public static AdUnit getAd(VideoSession session) { return session.ad; }
 }

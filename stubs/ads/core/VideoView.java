@@ -15,6 +15,7 @@ public class VideoView extends TextureView {
     public Object eventListener;
     public ErrorHandler errorHandler;
     public boolean lockScreen;
+
     public VideoView(Context context) { super(context); }
     public static void setSurface(VideoView v, Surface surface) { v.surface = surface; }
     public static Surface getSurface(VideoView v) { return v.surface; }

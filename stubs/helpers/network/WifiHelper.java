@@ -5,5 +5,6 @@ import app.ads.device.wifi.WifiDetails;
 
 public final class WifiHelper {
     public static WifiDetails details;
+
     public static WifiDetails getWifiDetails() { return details; }
 }

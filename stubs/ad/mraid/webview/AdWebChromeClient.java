@@ -5,6 +5,7 @@ import android.webkit.WebChromeClient;
 
 public class AdWebChromeClient extends WebChromeClient {
     public final AdWebView adView;
+
     public AdWebChromeClient(AdWebView adView) { this.adView = adView; }
 
     public static void handleBackPress(AdWebChromeClient client) {

@@ -12,6 +12,7 @@ public final class SignalUtils {
     public static String buildSignal(AdSettings settings) {
         if (settings == null) { return null; }
         byte[] json = new JSONObject(settings.params).toString().getBytes(StandardCharsets.UTF_8);
+
         return Base64.encodeToString(json, Base64.NO_WRAP);
     }
 }

@@ -5,6 +5,7 @@ package ads.shared.config;
 public final class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
     public final SdkConfig config = new SdkConfig();
+
     public static ConfigManager getInstance() { return INSTANCE; }
 
     public void loadConfig(SdkConfig target, Runnable listener) {

@@ -9,6 +9,7 @@ import java.util.List;
 public final class ErrorReporter {
     private static final ErrorReporter INSTANCE = new ErrorReporter();
     public final List<ErrorEvent> events = new ArrayList<>();
+
     public static ErrorReporter getInstance() { return INSTANCE; }
     public synchronized void report(ErrorEvent event) { events.add(event); }
 }

@@ -3,5 +3,6 @@ package ads.common.monitor.events;
 
 public class ErrorEvent {
     public final Throwable error;
+
     public ErrorEvent(Throwable error) { this.error = error; }
 }

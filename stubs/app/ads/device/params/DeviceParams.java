@@ -8,6 +8,7 @@ public final class DeviceParams {
     public static final Map<String, String> primary = new HashMap<>();
     public static final Map<String, String> secondary = new HashMap<>();
     public static final Map<String, String> additional = new HashMap<>();
+
     public static Map<String, String> getPrimaryParams() { return primary; }
     public static Map<String, String> getSecondaryParams() { return secondary; }
     public static Map<String, String> getAdditionalParams() { return additional; }

@@ -3,5 +3,6 @@ package app.ads.device.wifi;
 
 public class WifiDetails {
     public final String bssid;
+
     public WifiDetails(String bssid) { this.bssid = bssid; }
 }

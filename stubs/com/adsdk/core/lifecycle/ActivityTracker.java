@@ -10,6 +10,7 @@ public final class ActivityTracker {
 
     public static void register(Context ctx, Application.ActivityLifecycleCallbacks callbacks) {
         context = ctx.getApplicationContext();
+
         if (context instanceof Application) {
             ((Application) context).registerActivityLifecycleCallbacks(callbacks);
         }

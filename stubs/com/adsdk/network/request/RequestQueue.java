@@ -9,6 +9,7 @@ import java.util.Map;
 public final class RequestQueue {
     private static final RequestQueue INSTANCE = new RequestQueue();
     public final List<String> urls = Collections.synchronizedList(new ArrayList<>());
+
     public static RequestQueue getInstance() { return INSTANCE; }
     public void add(String url, Map<String, String> params) { urls.add(url); }
 }

@@ -4,5 +4,6 @@ package app.ads.commons.sdk.info.client;
 public final class AppInfo {
     private static final AppInfo INSTANCE = new AppInfo();
     public String installer;
+
     public static AppInfo getInstance() { return INSTANCE; }
 }

@@ -6,5 +6,6 @@ import java.util.Map;
 
 public final class DeviceInfo {
     public static final Map<String, String> params = new HashMap<>();
+
     public static Map<String, String> getParams() { return params; }
 }

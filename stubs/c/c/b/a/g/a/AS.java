@@ -17,6 +17,7 @@ public class AS {
 
     public Parcel a() {
         Parcel data = Parcel.obtain();
+
         data.writeInterfaceToken(descriptor);
         return data;
     }

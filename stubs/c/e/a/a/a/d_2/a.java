@@ -13,6 +13,7 @@ import java.util.Map;
 public final class a {
     public static Context context;
     private static final Map<String, f> trackers = new HashMap<>();
+
     public static void a(Context ctx) { context = ctx.getApplicationContext(); }
     public static void a(c_2 session, f tracker) { trackers.put(session.a, tracker); }
     public static Object a(String sessionId) { return trackers.get(sessionId); }

@@ -18,6 +18,7 @@ public class c_2 {
     public View adView;
     public int impressions;
     public boolean ended;
+
     public b_2 c() { return events; }
     public a_2 b() { return () -> impressions++; }
     public void a(View view, Activity activity) { adView = view; }

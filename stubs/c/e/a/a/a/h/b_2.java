@@ -11,6 +11,7 @@ public class b_2 {
     public final List<String> events = new ArrayList<>();
     public final List<String> errors = new ArrayList<>();
     public int volume = -1;
+
     public void a(String event, JSONObject data) { events.add(event); }
     public void a(int volume) { this.volume = volume; }
     public void a(String error) { errors.add(error); }
