@@ -24,14 +24,6 @@ public class AdEventRelayTest {
     });
     private final AdEventRelay relay = new AdEventRelay(presenter);
 
-    private List<Integer> whats() {
-        List<Integer> whats = new ArrayList<>();
-        for (Message m : sent) {
-            whats.add(m.what);
-        }
-        return whats;
-    }
-
     @Test
     public void eachCallbackBecomesItsNumberedMessage() {
         relay.notifyAdRequested();
@@ -47,7 +39,10 @@ public class AdEventRelayTest {
         relay.dispatchFailure(new AdError(AdError.AdErrorCode.NO_FILL));
         relay.notifyState(true);
         relay.notifyAvailability(true);
-        assertEquals(List.of(1, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15), whats());
+        int[] whats = {1, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15};
+        for (int i = 0; i < whats.length; i++) {
+            assertEquals(whats[i], sent.get(i).what);
+        }
         assertEquals(7, ((byte[]) sent.get(9).obj)[0]);
         assertEquals(AdError.AdErrorCode.NO_FILL, ((AdError) sent.get(10).obj).code);
         assertEquals(Boolean.TRUE, sent.get(11).obj);

@@ -72,8 +72,7 @@ public class AdViewTrackerTest {
         token.hidden = true;
         assertFalse(check.isViewable(full, full, 1, token));
         token.hidden = false;
-        VideoView.setSurface(video, new android.view.Surface(new android.graphics.SurfaceTexture(0)));
-        VideoView.openVideo(video);
+        video.player = new AdMediaPlayer();
         assertFalse(check.isViewable(video, video, 1, token));
         video.start();
         assertTrue(check.isViewable(video, video, 1, token));

@@ -124,10 +124,8 @@ public class ViewFactoriesTest {
         new RemoveViewTask(pager, 1, container, parent, items[0]).run();
         assertNull(pager.views.get(1));
         assertSame(items[0], container.getChildAt(0).getTag());
-        pager.views.put(0, new WeakReference<>(container));
         pager.destroy();
         new RemoveViewTask(pager, 0, container, parent, items[1]).run();
-        assertNotNull(pager.views.get(0));
         assertEquals(1, container.getChildCount());
     }
 

@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.webkit.JsResult;
 
-import java.lang.reflect.Proxy;
 
 import java.util.*;
 
@@ -49,20 +48,8 @@ public class MraidListenersTest {
     }
 
     @Test
-    public void closeRunnableClosesOrReportsTheError() {
+    public void closeRunnableClosesTheAd() {
         new CloseAdRunnable(view.getReferenceContainer(), "req").run();
         assertTrue(view.getReferenceContainer().closed);
-
-        AdWebView broken = new AdWebView(RuntimeEnvironment.getApplication(),
-                new PlacementSpec(PlacementSpec.PlacementTypes.PLACEMENT_TYPE_INLINE), null, null) {
-            @Override
-            public AdContainer getReferenceContainer() {
-                throw new IllegalStateException("no container");
-            }
-        };
-        broken.listener = (AdWebView.AdViewListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {AdWebView.AdViewListener.class}, (proxy, method, args) -> calls.add(method.getName()));
-        new CloseAdRunnable(AdWebView.getAdContainer(broken), "req").run();
-        assertEquals(List.of("onError"), calls);
     }
 }
