@@ -390,7 +390,7 @@ public class VideoAdTracker extends BaseAdView {
 
     /**
      * Static so the observer, which holds only a weak reference, can forward to a live tracker.
-     * Failures are only formatted and never reported.
+     * Failures go to the error reporter.
      */
     public static void onVolumeChange(VideoAdTracker ad, int volume) {
         try {
