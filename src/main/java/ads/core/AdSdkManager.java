@@ -83,14 +83,16 @@ public class AdSdkManager {
     }
 
     /**
-     * Cleared weak references are skipped but stay in the list. The scan is linear and is not
-     * synchronized on its own.
+     * Cleared weak references are dropped from the list as the scan meets them. The scan is
+     * linear and is not synchronized on its own.
      */
     public static boolean containsContext(Context context) {
 
         for (int i = 0; i < contexts.size(); i++) {
             Context stored = contexts.get(i).get();
-            if (stored != null && stored.equals(context)) {
+            if (stored == null) {
+                contexts.remove(i--);
+            } else if (stored.equals(context)) {
                 return true;
             }
         }

@@ -319,8 +319,10 @@ public class VideoAdTracker extends BaseAdView {
 
             // Un-register volume observer, if created
             Activity activity = activityRef.get();
-            if (null != activity && null != volumeObserver)
+            if (null != activity && null != volumeObserver) {
                 activity.getContentResolver().unregisterContentObserver(volumeObserver);
+                volumeObserver = null;
+            }
         } catch (Exception e) {
             new StringBuilder("Exception in stopTrackingForImpression with message : ").append(e.getMessage());
             ErrorReporter.getInstance().report(new ErrorEvent(e));
@@ -375,7 +377,7 @@ public class VideoAdTracker extends BaseAdView {
                 // Start IAS Video ad tracking session.
                 avidSession.a(containerRef.get(), activity);
 
-                // Register a volume observer once
+                // Register a volume observer, unless one is still registered
                 if (null == volumeObserver) {
                     volumeObserver = new VolumeObserver(activity.getApplicationContext(), this);
                     // Observes all of system settings, including descendants; VolumeObserver

@@ -145,10 +145,11 @@ public final class VideoEventHandler implements ErrorHandler
         if ((session.released == false) && (VideoSession.getAd(session) instanceof VideoAd))
         {
             AdUnit ad = (VideoAd) VideoSession.getAd(session);
-            // The completion flag guards only the notification; the fullscreen exit below runs on
-            // every completion call.
+            // The completion flag guards only the notification, which is sent once; the fullscreen
+            // exit below runs on every completion call.
             if (((boolean)info.attributes.get("didSignalVideoCompleted") == false))
             {
+                info.attributes.put("didSignalVideoCompleted", true);
                 ad.markCompleted();
                 AdUnit.Callback callback = ad.callback;
                 if (callback != null)

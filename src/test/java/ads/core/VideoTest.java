@@ -125,9 +125,13 @@ public class VideoTest {
         handler.onPlaybackCompleted(info);
         assertTrue(ad.completed);
         assertFalse(ad.fullscreen);
+        handler.onPlaybackCompleted(info);
+        assertEquals("a repeated completion is signalled once", List.of("completed"), calls);
         ad.callback = new AdListenerRef(controller, null);
+        info.attributes.put("didSignalVideoCompleted", false);
         handler.onPlaybackCompleted(info);
         controller.destroyed = true;
+        info.attributes.put("didSignalVideoCompleted", false);
         handler.onPlaybackCompleted(info);
         info.attributes.put("didSignalVideoCompleted", true);
         controller.destroyed = false;
