@@ -108,6 +108,7 @@ public class coupon_page1 extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		startActivity(new Intent(this, home.class));
+		finish();
 	}
 
 	@Override
@@ -183,5 +184,13 @@ public class coupon_page1 extends AppCompatActivity {
 			startActivity(new Intent(Intent.ACTION_VIEW,
 					StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		super.onDestroy();
 	}
 }

@@ -107,6 +107,7 @@ public class coupon_page10 extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		startActivity(new Intent(this, home.class));
+		finish();
 	}
 
 	@Override
@@ -178,5 +179,13 @@ public class coupon_page10 extends AppCompatActivity {
 			startActivity(new Intent(Intent.ACTION_VIEW,
 					StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		super.onDestroy();
 	}
 }

@@ -238,5 +238,14 @@ public class coupon_page11 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, home.class));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (currentAd != null) {
+            currentAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -234,5 +234,14 @@ public class coupon_page12 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(coupon_page12.this, home.class));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (currentAd != null) {
+            currentAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -342,11 +342,19 @@ public class coupon_page13 extends AppCompatActivity {
 	}
 
 	/**
-	 * super is not called, so this activity is never finished here. Back always opens home on top
-	 * of it.
+	 * super is not called: back opens home and finishes this page.
 	 */
 	@Override
 	public void onBackPressed() {
 		startActivity(new Intent(this,home.class));
+		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		super.onDestroy();
 	}
 }

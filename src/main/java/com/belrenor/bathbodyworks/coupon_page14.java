@@ -350,12 +350,19 @@ public class coupon_page14 extends AppCompatActivity {
     }
 
     /**
-     * Does not call super, so this page stays on the back stack and back always starts home over
-     * it.
+     * Does not call super: back starts home and finishes this page.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this,home.class));
+        finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

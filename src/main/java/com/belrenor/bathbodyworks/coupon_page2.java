@@ -255,5 +255,14 @@ public class coupon_page2 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, home.class));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

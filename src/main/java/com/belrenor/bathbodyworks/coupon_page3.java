@@ -278,14 +278,14 @@ public class coupon_page3 extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity is not finished. Each back press starts another home
-     * activity on top of it.
+     * super is not called: each back press starts home and finishes this activity.
      */
     @Override
     public void onBackPressed() {
 
         Intent loadAllList = new Intent(this, home.class);
         startActivity(loadAllList);
+        finish();
     }
 
     /**
@@ -312,4 +312,11 @@ public class coupon_page3 extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

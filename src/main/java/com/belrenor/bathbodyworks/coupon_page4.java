@@ -277,14 +277,14 @@ public class coupon_page4 extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity is not finished. Each back press starts another home
-     * activity on top of it.
+     * super is not called: each back press starts home and finishes this activity.
      */
     @Override
     public void onBackPressed() {
 
         Intent loadAllList = new Intent(this, home.class);
         startActivity(loadAllList);
+        finish();
     }
 
     /**
@@ -309,5 +309,13 @@ public class coupon_page4 extends AppCompatActivity {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri
                     .parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

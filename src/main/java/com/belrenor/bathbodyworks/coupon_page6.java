@@ -119,6 +119,7 @@ public class coupon_page6 extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		this.startActivity(new Intent(this, home.class));
+		this.finish();
 	}
 
 	@Override
@@ -213,5 +214,13 @@ public class coupon_page6 extends AppCompatActivity {
 			startActivity(new Intent(Intent.ACTION_VIEW,
 					StringHelper.getAppUri(this, StringHelper.newStringBuilder("http://play.google.com/store/apps/details?id="))));
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		super.onDestroy();
 	}
 }

@@ -311,6 +311,15 @@ public class coupon_page7 extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, home.class);
         startActivity(intent);
+        finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

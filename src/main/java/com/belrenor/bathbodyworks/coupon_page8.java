@@ -302,7 +302,15 @@ public class coupon_page8 extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, home.class);
         startActivity(intent);
+        finish();
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -321,12 +321,20 @@ public class coupon_page9 extends AppCompatActivity {
     }
 
     /**
-     * The system back action is replaced: it starts home instead of finishing this activity, so
-     * this page stays on the back stack.
+     * The system back action is replaced: it starts home, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent page = new Intent(this, home.class);
         startActivity(page);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

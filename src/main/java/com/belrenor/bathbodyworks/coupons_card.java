@@ -1044,13 +1044,14 @@ public class coupons_card extends AppCompatActivity {
 
 
     /**
-     * Up navigation starts the home screen as a new activity instead of finishing this one.
-     * Returning true marks the navigation as handled.
+     * Up navigation starts the home screen as a new activity and finishes this one. Returning true
+     * marks the navigation as handled.
      */
     @Override
     public boolean onSupportNavigateUp() {
         Intent go_to_home=new Intent(coupons_card.this,home.class);
         startActivity(go_to_home);
+        finish();
         return true;
     }
 
@@ -1075,13 +1076,20 @@ public class coupons_card extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back never finishes this activity. It starts the home screen on top
-     * instead, and this activity stays on the back stack.
+     * super is not called: back starts the home screen, then finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent go_to_home=new Intent(coupons_card.this,home.class);
         startActivity(go_to_home);
+        finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

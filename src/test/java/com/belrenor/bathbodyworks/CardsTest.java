@@ -86,9 +86,13 @@ public class CardsTest {
         assertStore(nextStarted(card));
         shadowOf(card).clickMenuItem(android.R.id.home);
         assertEquals(home.class.getName(), nextStarted(card).getComponent().getClassName());
+        assertTrue("up left the card open", card.isFinishing());
         card.onBackPressed();
         assertEquals(home.class.getName(), nextStarted(card).getComponent().getClassName());
         assertOfflineToast(card, R.id.showcoupon1);
+        coupons_card other = Robolectric.buildActivity(coupons_card.class).setup().get();
+        other.onBackPressed();
+        assertTrue("back left the card open", other.isFinishing());
     }
 
     @Test

@@ -96,6 +96,7 @@ public class PagesTest {
         private void assertHomeOnce(String press) throws InterruptedException {
             assertEquals(press, home.class.getName(), nextStarted(page).getComponent().getClassName());
             assertNull(press + " started a second activity", shadowOf(page).getNextStartedActivity());
+            assertTrue(press + " left the page open", page.isFinishing());
         }
 
         @Test
