@@ -3,7 +3,8 @@ package ads.core;
 import com.adsdk.common.base.util.Logger;
 
 /**
- * Loads a banner once its size is known; otherwise it reports INTERNAL_ERROR to the listener.
+ * Loads a banner once its size is known; otherwise, or when the load fails, it reports
+ * INTERNAL_ERROR to the listener.
  */
 public final class BannerLoadRunnable implements Runnable {
     public final BannerView banner;
@@ -39,6 +40,9 @@ public final class BannerLoadRunnable implements Runnable {
             Logger.log(Logger.LogLevel.ERROR, BannerView.TAG, "SDK encountered unexpected error while loading an ad");
             String str = BannerView.TAG;
             new StringBuilder("InMobiBanner$4.run() threw unexpected error: ").append(e.getMessage());
+            if (BannerView.getListener(this.banner) != null) {
+                BannerView.getListener(this.banner).onError(new AdError(AdError.AdErrorCode.INTERNAL_ERROR));
+            }
         }
     }
 }
