@@ -24,7 +24,7 @@ public class CardLoadClickListener implements View.OnClickListener {
             coupons_card.setProgressDialog(this.card, ProgressDialog.show(this.card, "", "The server is loading ..."));
             new CardToPage10LaunchThread(this).start();
         } else {
-            Toast.makeText(this.card, "Please check your Internet connection.", 1).show();
+            Toast.makeText(this.card, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // The ad check is posted on every click, even when there is no connection.
         new Handler().postDelayed(new DcDismissRunnable(this), 0);

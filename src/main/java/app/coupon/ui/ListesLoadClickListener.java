@@ -24,7 +24,7 @@ public class ListesLoadClickListener implements View.OnClickListener {
             coupons_listes.setProgressDialog(this.listes, ProgressDialog.show(this.listes, "", "The server is loading ..."));
             new ListesDismissThread(this).start();
         } else {
-            Toast.makeText(this.listes, "Please check your Internet connection.", 1).show();
+            Toast.makeText(this.listes, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // Posted with zero delay on every click, but its run() is empty.
         new Handler().postDelayed(new CdTimeoutRunnable(this), 0);

@@ -18,10 +18,10 @@ public class Page2ShowPanelAltClickListener implements View.OnClickListener {
             page.interstitialAd.show();
         }
         // 4 is INVISIBLE and 0 is VISIBLE; the show button is the only view left visible.
-        page.getCodeLayout.setVisibility(4);
-        page.getCodeText.setVisibility(4);
-        page.showButton.setVisibility(0);
-        page.statLayout.setVisibility(4);
-        page.exclusiveLayout.setVisibility(4);
+        page.getCodeLayout.setVisibility(View.INVISIBLE);
+        page.getCodeText.setVisibility(View.INVISIBLE);
+        page.showButton.setVisibility(View.VISIBLE);
+        page.statLayout.setVisibility(View.INVISIBLE);
+        page.exclusiveLayout.setVisibility(View.INVISIBLE);
     }
 }

@@ -19,10 +19,10 @@ public class Page7ShowPanelClickListener implements View.OnClickListener {
             page.interstitialAd.show();
         }
         // 4 is View.INVISIBLE and 0 is View.VISIBLE, so only the show button stays visible.
-        page.getCodeLayout.setVisibility(4);
-        page.getCodeText.setVisibility(4);
-        page.showButton.setVisibility(0);
-        page.statLayout.setVisibility(4);
-        page.exclusiveLayout.setVisibility(4);
+        page.getCodeLayout.setVisibility(View.INVISIBLE);
+        page.getCodeText.setVisibility(View.INVISIBLE);
+        page.showButton.setVisibility(View.VISIBLE);
+        page.statLayout.setVisibility(View.INVISIBLE);
+        page.exclusiveLayout.setVisibility(View.INVISIBLE);
     }
 }

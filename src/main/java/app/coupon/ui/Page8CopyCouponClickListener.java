@@ -24,6 +24,6 @@ public class Page8CopyCouponClickListener implements View.OnClickListener {
         // The array order does not follow the resource numbers. nextInt(15) gives 0 to 14, so if a
         // coupon is added or removed the bound must change to match the array length. A larger
         // bound throws an index error; a smaller one never picks the last entries.
-        Toast.makeText(this.page, "Your coupon was copied successfully", 0).show();
+        Toast.makeText(this.page, "Your coupon was copied successfully", Toast.LENGTH_SHORT).show();
     }
 }

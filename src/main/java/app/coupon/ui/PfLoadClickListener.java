@@ -3,6 +3,7 @@ package app.coupon.ui;
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import app.net.NetworkHelper;
 import app.util.StringHelper;
@@ -23,7 +24,7 @@ public class PfLoadClickListener implements View.OnClickListener {
             CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
             new PfIntentThread(this).start();
         } else {
-            StringHelper.toastMessage(this.target, "Please check your Internet connection.", 1);
+            StringHelper.toastMessage(this.target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // The runnable is posted with zero delay whatever the branch, and its run() is empty.
         new Handler().postDelayed(new BeTimeoutRunnable(this), 0);

@@ -3,6 +3,7 @@ package app.coupon.ui;
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import app.net.NetworkHelper;
 import app.util.StringHelper;
@@ -22,7 +23,7 @@ public class TfLoadClickListener implements View.OnClickListener {
             CouponsListFragment.setProgressDialog(target, ProgressDialog.show(target.getContext(), "", "The server is loading ..."));
             new TfIntentThread(this).start();
         } else {
-            StringHelper.toastMessage(target, "Please check your Internet connection.", 1);
+            StringHelper.toastMessage(target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // The runnable is posted with zero delay whatever the branch, and its run() is empty.
         new Handler().postDelayed(new BfTimeoutRunnable(this), 0);

@@ -3,6 +3,7 @@ package app.coupon.ui;
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import app.net.NetworkHelper;
 import app.util.StringHelper;
@@ -22,7 +23,7 @@ public class TfRetryClickListener implements View.OnClickListener {
             CouponsListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
             new TfLaunchThread(this).start();
         } else {
-            StringHelper.toastMessage(this.target, "Please check your Internet connection.", 1);
+            StringHelper.toastMessage(this.target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // Posted with zero delay whatever the branch; its run() is empty.
         new Handler().postDelayed(new EfTimeoutRunnable(this), 0);

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,47 +59,47 @@ public class coupon_page10 extends AppCompatActivity {
 		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 		((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
 		if (ad.getBody() == null) {
-			adView.getBodyView().setVisibility(4);
+			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			adView.getBodyView().setVisibility(0);
+			adView.getBodyView().setVisibility(View.VISIBLE);
 			((TextView)adView.getBodyView()).setText(ad.getBody());
 		}
 		if (ad.getCallToAction() == null) {
-			adView.getCallToActionView().setVisibility(4);
+			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			adView.getCallToActionView().setVisibility(0);
+			adView.getCallToActionView().setVisibility(View.VISIBLE);
 			((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
 		}
 		NativeAd.Image icon = ad.getIcon();
 		if (icon == null) {
-			adView.getIconView().setVisibility(8);
+			adView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView)adView.getIconView()).setImageDrawable(icon.getDrawable());
-			adView.getIconView().setVisibility(0);
+			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 		if (ad.getPrice() == null) {
-			adView.getPriceView().setVisibility(4);
+			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			adView.getPriceView().setVisibility(0);
+			adView.getPriceView().setVisibility(View.VISIBLE);
 			((TextView)adView.getPriceView()).setText(ad.getPrice());
 		}
 		if (ad.getStore() == null) {
-			adView.getStoreView().setVisibility(4);
+			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			adView.getStoreView().setVisibility(0);
+			adView.getStoreView().setVisibility(View.VISIBLE);
 			((TextView)adView.getStoreView()).setText(ad.getStore());
 		}
 		if (ad.getStarRating() == null) {
-			adView.getStarRatingView().setVisibility(4);
+			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar)adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-			adView.getStarRatingView().setVisibility(0);
+			adView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 		if (ad.getAdvertiser() == null) {
-			adView.getAdvertiserView().setVisibility(4);
+			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
-			adView.getAdvertiserView().setVisibility(0);
+			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 		// Last, once every asset view is set and filled.
 		adView.setNativeAd(ad);

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,15 +67,15 @@ public class coupon_page5 extends AppCompatActivity {
 		// Optional assets are checked for null one by one. Missing ones are hidden as INVISIBLE
 		// (4), so they keep their space in the layout.
 		if (irLayout.getBody() == null) {
-			unifiedNativeAdView2.getBodyView().setVisibility(4);
+			unifiedNativeAdView2.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getBodyView().setVisibility(0);
+			unifiedNativeAdView2.getBodyView().setVisibility(View.VISIBLE);
 			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.getBody());
 		}
 		if (irLayout.getCallToAction() == null) {
-			unifiedNativeAdView2.getCallToActionView().setVisibility(4);
+			unifiedNativeAdView2.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getCallToActionView().setVisibility(0);
+			unifiedNativeAdView2.getCallToActionView().setVisibility(View.VISIBLE);
 			((Button)unifiedNativeAdView2.getCallToActionView()).setText(irLayout.getCallToAction());
 		}
 		// The icon is read once from the ad; it is absent when the ad has none.
@@ -82,34 +83,34 @@ public class coupon_page5 extends AppCompatActivity {
 		if (icon == null) {
 			// The icon alone is set to GONE (8) when absent, so its space collapses instead of
 			// leaving a gap.
-			unifiedNativeAdView2.getIconView().setVisibility(8);
+			unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(icon.getDrawable());
-			unifiedNativeAdView2.getIconView().setVisibility(0);
+			unifiedNativeAdView2.getIconView().setVisibility(View.VISIBLE);
 		}
 		if (irLayout.getPrice() == null) {
-			unifiedNativeAdView2.getPriceView().setVisibility(4);
+			unifiedNativeAdView2.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getPriceView().setVisibility(0);
+			unifiedNativeAdView2.getPriceView().setVisibility(View.VISIBLE);
 			((TextView)unifiedNativeAdView2.getPriceView()).setText(irLayout.getPrice());
 		}
 		if (irLayout.getStore() == null) {
-			unifiedNativeAdView2.getStoreView().setVisibility(4);
+			unifiedNativeAdView2.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getStoreView().setVisibility(0);
+			unifiedNativeAdView2.getStoreView().setVisibility(View.VISIBLE);
 			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.getStore());
 		}
 		if (irLayout.getStarRating() == null) {
-			unifiedNativeAdView2.getStarRatingView().setVisibility(4);
+			unifiedNativeAdView2.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.getStarRating().floatValue());
-			unifiedNativeAdView2.getStarRatingView().setVisibility(0);
+			unifiedNativeAdView2.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 		if (irLayout.getAdvertiser() == null) {
-			unifiedNativeAdView2.getAdvertiserView().setVisibility(4);
+			unifiedNativeAdView2.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.getAdvertiser());
-			unifiedNativeAdView2.getAdvertiserView().setVisibility(0);
+			unifiedNativeAdView2.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 		// This must stay last, after all asset views are assigned and filled, so the ad is bound
 		// to a view that is already complete.
