@@ -32,7 +32,7 @@ public class AboutFragment extends Fragment {
     	rootView = inflater.inflate(R.layout.aboutus, container, false);
         // The ad view must exist in the aboutus layout; findViewById returns null otherwise and
         // the next call throws.
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView = rootView.findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                .build();
         // Each inflation sends a fresh ad request, so recreating the view requests again.
@@ -40,13 +40,13 @@ public class AboutFragment extends Fragment {
 
 
 
-        invLayout = (LinearLayout) rootView.findViewById(R.id.inv);
+        invLayout = rootView.findViewById(R.id.inv);
         invLayout.setOnClickListener(new InvClickListener(this));
-        homeLayout = (LinearLayout) rootView.findViewById(R.id.home);
+        homeLayout = rootView.findViewById(R.id.home);
         homeLayout.setOnClickListener(new HomeOpenClickListener(this));
-        privacyLayout = (LinearLayout) rootView.findViewById(R.id.prvacy);
+        privacyLayout = rootView.findViewById(R.id.prvacy);
         privacyLayout.setOnClickListener(new PrivacyPolicyClickListener(this));
-        ratingLayout = (LinearLayout) rootView.findViewById(R.id.rating);
+        ratingLayout = rootView.findViewById(R.id.rating);
         ratingLayout.setOnClickListener(new MenuOpenClickListener(this));
         return rootView;
 

@@ -25,7 +25,7 @@ public class AdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoaded
             coupon_page11.getCurrentAd(page).destroy();
         }
         coupon_page11.setCurrentAd(page, nativeAd);
-        FrameLayout frameLayout = (FrameLayout) page.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = page.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) page.getLayoutInflater().inflate(R.layout.ad_unified, null);
         coupon_page11.bindNativeAdView(page, nativeAd, unifiedNativeAdView);
         // The placeholder is cleared first so it only ever holds one ad view.

@@ -49,37 +49,37 @@ public class CouponsListFragment extends Fragment {
         // TabAdRequest receives the interstitial's events.
         interstitialAd.setAdListener(new TabAdRequest(this));
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         // The banner uses a plain request without the test device.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        moreButton1 = (Button) view.findViewById(R.id.btnmore1);
+        moreButton1 = view.findViewById(R.id.btnmore1);
         moreButton1.setOnClickListener(new EmptyTabClick(this));
 
-        moreButton2 = (Button) view.findViewById(R.id.btnmore2);
+        moreButton2 = view.findViewById(R.id.btnmore2);
         moreButton2.setOnClickListener(new EmptyTabClick2(this));
 
-        image1Layout = (RelativeLayout) view.findViewById(R.id.image_1);
+        image1Layout = view.findViewById(R.id.image_1);
         image1Layout.setOnClickListener(new Page1OpenClick(this));
-        image2Layout = (RelativeLayout) view.findViewById(R.id.image_2);
+        image2Layout = view.findViewById(R.id.image_2);
 
         image2Layout.setOnClickListener(new Page2OpenClick(this));
 
-        image3Layout = (RelativeLayout) view.findViewById(R.id.image_3);
+        image3Layout = view.findViewById(R.id.image_3);
         image3Layout.setOnClickListener(new Page3OpenClick(this));
 
-        image4Layout = (RelativeLayout) view.findViewById(R.id.image_4);
+        image4Layout = view.findViewById(R.id.image_4);
         image4Layout.setOnClickListener(new Page4OpenClick(this));
 
-        RelativeLayout rateAppLayout = (RelativeLayout) view.findViewById(R.id.downloadnow);
+        RelativeLayout rateAppLayout = view.findViewById(R.id.downloadnow);
 
 
         rateAppLayout.setOnClickListener(new RateAppClick(this));
 
-        getCode1Button = (Button) view.findViewById(R.id.getcode1);
+        getCode1Button = view.findViewById(R.id.getcode1);
         getCode1Button.setOnClickListener(new CheckAndLoadClickListener(this));
-        getCode2Button = (Button) view.findViewById(R.id.getcode2);
+        getCode2Button = view.findViewById(R.id.getcode2);
         getCode2Button.setOnClickListener(new TfLoadListener(this));
 
         // Stops here when the package name differs from the expected one.
@@ -89,16 +89,16 @@ public class CouponsListFragment extends Fragment {
             throw null;
         }
 
-        getCode3Button = (Button) view.findViewById(R.id.getcode3);
+        getCode3Button = view.findViewById(R.id.getcode3);
         getCode3Button.setOnClickListener(new TfLoadListener2(this));
 
-        getCode4Button = (Button) view.findViewById(R.id.getcode4);
+        getCode4Button = view.findViewById(R.id.getcode4);
         getCode4Button.setOnClickListener(new TfLoadClickListener(this));
 
-        getCode5Button = (Button) view.findViewById(R.id.getcode5);
+        getCode5Button = view.findViewById(R.id.getcode5);
         getCode5Button.setOnClickListener(new TfRetryClickListener(this));
 
-        getCode6Button = (Button) view.findViewById(R.id.getcode6);
+        getCode6Button = view.findViewById(R.id.getcode6);
         getCode6Button.setOnClickListener(new TabLoadClick(this));
 
         return view;

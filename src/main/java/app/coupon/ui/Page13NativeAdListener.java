@@ -27,7 +27,7 @@ public class Page13NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
         }
         // Stored before the view is built, so the next load destroys this ad.
         coupon_page13.setNativeAd(page, unifiedNativeAd);
-        FrameLayout frameLayout = (FrameLayout) page.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = page.findViewById(R.id.fl_adplaceholder);
         // Null parent because the view is attached to the frame below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) page.getLayoutInflater().inflate(R.layout.ad_unified, null);
         coupon_page13.bindNativeAd(page, unifiedNativeAd, adView);

@@ -27,7 +27,7 @@ public class Page4NativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
         }
         // Stored before the view is built, so the next load destroys this ad.
         coupon_page4.setNativeAd(page, unifiedNativeAd);
-        FrameLayout frameLayout = (FrameLayout) page.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = page.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent because it is added to the frame just below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) page.getLayoutInflater().inflate(R.layout.ad_unified, null);
         coupon_page4.bindNativeAd(page,unifiedNativeAd, adView);

@@ -128,27 +128,27 @@ public class coupon_page10 extends AppCompatActivity {
 		this.interstitialAd.loadAd(builder.build());
 		this.interstitialAd.setAdListener(new CouponPage10AdRequester(this));
 
-		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+		Toolbar toolbar = this.findViewById(R.id.toolbar);
 		this.setSupportActionBar(toolbar);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		this.getSupportActionBar().setDisplayShowHomeEnabled(true);
 		this.getSupportActionBar().setTitle("Coupon Codes");
-		this.statLayout = (LinearLayout)this.findViewById(R.id.stat);
-		this.exclusiveLayout = (RelativeLayout)this.findViewById(R.id.exclusive);
-		this.getCodeLayout = (RelativeLayout)this.findViewById(R.id.getcode);
+		this.statLayout = this.findViewById(R.id.stat);
+		this.exclusiveLayout = this.findViewById(R.id.exclusive);
+		this.getCodeLayout = this.findViewById(R.id.getcode);
 		this.getCodeLayout.setOnClickListener(new CouponPage10ViewSwitchListener(this));
-		this.getCodeText = (TextView)this.findViewById(R.id.getcodetext);
+		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new CouponPage10ViewSwitchClickListener(this));
-		((ImageView)this.findViewById(R.id.imgyes)).setOnClickListener(new CouponPage10ReloadListener(this));
-		((ImageView)this.findViewById(R.id.imgno)).setOnClickListener(new CouponPage10ListesLaunchListener(this));
-		((TextView)this.findViewById(R.id.txtyes)).setOnClickListener(new CouponPage10ReloadListener(this));
-		((TextView)this.findViewById(R.id.txtno)).setOnClickListener(new CouponPage10ListesLaunchListener(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new CouponPage10ReloadListener(this));
+		this.findViewById(R.id.imgno).setOnClickListener(new CouponPage10ListesLaunchListener(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new CouponPage10ReloadListener(this));
+		this.findViewById(R.id.txtno).setOnClickListener(new CouponPage10ListesLaunchListener(this));
 		// Title and code are picked independently of each other.
 		String[] ar = new String[]{this.getString(R.string.coupons_name2), this.getString(R.string.codetitle8), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name4), this.getString(R.string.codetitle1), this.getString(R.string.codetitle12), this.getString(R.string.coupons_name3), this.getString(R.string.codetitle7), this.getString(R.string.codetitle10), this.getString(R.string.coupons_name1), this.getString(R.string.codetitle11), this.getString(R.string.coupons_name10), this.getString(R.string.codetitle2), this.getString(R.string.coupons_name9), this.getString(R.string.coupons_name5), this.getString(R.string.codetitle3), this.getString(R.string.codetitle9), this.getString(R.string.codetitle13), this.getString(R.string.codetitle14), this.getString(R.string.coupons_name7), this.getString(R.string.coupons_name6), this.getString(R.string.codetitle5), this.getString(R.string.coupons_name8)};
 		((TextView)this.findViewById(R.id.titlecoup10)).setText(ar[this.random.nextInt(ar.length)]);
 		String[] arr = new String[]{this.getString(R.string.coup11), this.getString(R.string.coup12), this.getString(R.string.coup2), this.getString(R.string.coup4), this.getString(R.string.coup3), this.getString(R.string.coup13), this.getString(R.string.coup14), this.getString(R.string.coup15), this.getString(R.string.coup1), this.getString(R.string.coup10), this.getString(R.string.coup9), this.getString(R.string.coup5), this.getString(R.string.coup7), this.getString(R.string.coup6), this.getString(R.string.coup8)};
 		((TextView)this.findViewById(R.id.coupcode)).setText(arr[this.random.nextInt(arr.length)]);
-		this.showButton = (Button)this.findViewById(R.id.btnclickshow);
+		this.showButton = this.findViewById(R.id.btnclickshow);
 		this.showButton.setOnClickListener(new Page10CopyCouponListener(this));
 	}
 

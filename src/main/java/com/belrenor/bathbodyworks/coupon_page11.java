@@ -126,7 +126,7 @@ public class coupon_page11 extends AppCompatActivity {
         ImageView couponCodeBlure=findViewById(R.id.coupcodeblure);
 
         final TextView couponCode=findViewById(R.id.coupcode);
-        showButton=(Button)findViewById(R.id.btnclickshow);
+        showButton=findViewById(R.id.btnclickshow);
         showButton.setOnClickListener(new CopyCoupon11Listener(this));
 
 

@@ -125,7 +125,7 @@ public class coupon_page12 extends AppCompatActivity {
         ImageView couponCodeBlure=findViewById(R.id.coupcodeblure);
 
         final TextView couponCode=findViewById(R.id.coupcode);
-        showButton=(Button)findViewById(R.id.btnclickshow);
+        showButton=findViewById(R.id.btnclickshow);
         showButton.setOnClickListener(new CouponPage12CopyClick(coupon_page12.this));
     }
     /**

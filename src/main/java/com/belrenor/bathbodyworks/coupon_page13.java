@@ -197,7 +197,7 @@ public class coupon_page13 extends AppCompatActivity {
 		interstitialAd.setAdListener(new Page13AdLoader(this));
 
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -205,14 +205,14 @@ public class coupon_page13 extends AppCompatActivity {
 
 		getSupportActionBar().setTitle("Coupon Codes");
 
-		statLayout = (LinearLayout) findViewById(R.id.stat);
-		exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
+		statLayout = findViewById(R.id.stat);
+		exclusiveLayout = findViewById(R.id.exclusive);
 
-		getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+		getCodeLayout = findViewById(R.id.getcode);
 		// Every click listener below gets this page so it can act on the public fields.
 		getCodeLayout.setOnClickListener(new Page13TabResetClickListener(this));
 
-		getCodeText = (TextView) findViewById(R.id.getcodetext);
+		getCodeText = findViewById(R.id.getcodetext);
 		getCodeText.setOnClickListener(new Page13ViewResetClickListener(this));
 
 		ImageView imgyes = findViewById(R.id.imgyes);
@@ -292,7 +292,7 @@ public class coupon_page13 extends AppCompatActivity {
 		final ImageView imgblure = findViewById(R.id.coupcodeblure);
 		final TextView normalcode = findViewById(R.id.coupcode);
 
-		showCodeButton = (Button) findViewById(R.id.btnclickshow);
+		showCodeButton = findViewById(R.id.btnclickshow);
 		showCodeButton.setOnClickListener(new CopyCouponPage13Listener(this));
 	}
 

@@ -194,7 +194,7 @@ public class coupon_page14 extends AppCompatActivity {
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -202,14 +202,14 @@ public class coupon_page14 extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Coupon Codes");
 
-        statLayout = (LinearLayout) findViewById(R.id.stat);
-        exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
+        statLayout = findViewById(R.id.stat);
+        exclusiveLayout = findViewById(R.id.exclusive);
 
-        getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        getCodeLayout = findViewById(R.id.getcode);
         // Both the layout and its text view get listeners, so tapping either one reacts.
         getCodeLayout.setOnClickListener(new ResetPanelListener14a(this));
 
-        getCodeText = (TextView) findViewById(R.id.getcodetext);
+        getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new ResetPanelListener14b(this));
 
         // Each click listener receives this page, so it can reach the public fields and
@@ -299,7 +299,7 @@ public class coupon_page14 extends AppCompatActivity {
         final ImageView imgblure = findViewById(R.id.coupcodeblure);
         final TextView normalcode = findViewById(R.id.coupcode);
 
-        showCodeButton = (Button) findViewById(R.id.btnclickshow);
+        showCodeButton = findViewById(R.id.btnclickshow);
         showCodeButton.setOnClickListener(new CopyCodeListener14(this));
 
     }

@@ -78,16 +78,16 @@ public class coupon_page15 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Coupon Codes");
-        this.statLayout = (LinearLayout) findViewById(R.id.stat);
-        this.exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
-        this.getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        this.statLayout = findViewById(R.id.stat);
+        this.exclusiveLayout = findViewById(R.id.exclusive);
+        this.getCodeLayout = findViewById(R.id.getcode);
         this.getCodeLayout.setOnClickListener(new CouponPage15ViewSwitchListener(this));
-        this.getCodeText = (TextView) findViewById(R.id.getcodetext);
+        this.getCodeText = findViewById(R.id.getcodetext);
         this.getCodeText.setOnClickListener(new CouponPage15ViewSwitchClickListener(this));
-        ((ImageView) findViewById(R.id.imgyes)).setOnClickListener(new CouponPage15ReloadListener(this));
-        ((ImageView) findViewById(R.id.imgno)).setOnClickListener(new CouponPage15ListesLaunchListener(this));
-        ((TextView) findViewById(R.id.txtyes)).setOnClickListener(new CouponPage15RefreshListener(this));
-        ((TextView) findViewById(R.id.txtno)).setOnClickListener(new CouponPage15ListesListener(this));
+        findViewById(R.id.imgyes).setOnClickListener(new CouponPage15ReloadListener(this));
+        findViewById(R.id.imgno).setOnClickListener(new CouponPage15ListesLaunchListener(this));
+        findViewById(R.id.txtyes).setOnClickListener(new CouponPage15RefreshListener(this));
+        findViewById(R.id.txtno).setOnClickListener(new CouponPage15ListesListener(this));
         // The array length must match the assignments below. Picking uses strArr.length, so with
         // 23 entries nextInt(23) yields an index from 0 to 22.
         String[] strArr = new String[23];
@@ -134,11 +134,11 @@ public class coupon_page15 extends AppCompatActivity {
         strArr2[13] = getString(R.string.coup6);
         strArr2[14] = getString(R.string.coup8);
         ((TextView) findViewById(R.id.coupcode)).setText(strArr2[this.random.nextInt(strArr2.length)]);
-        ImageView im_blure = (ImageView) findViewById(R.id.coupcodeblure);
-        TextView txt_code_blure = (TextView) findViewById(R.id.coupcode);
+        ImageView im_blure = findViewById(R.id.coupcodeblure);
+        TextView txt_code_blure = findViewById(R.id.coupcode);
         // The show button is looked up last. Its listener copies the coupon code already placed in
         // R.id.coupcode.
-        this.showButton = (Button) findViewById(R.id.btnclickshow);
+        this.showButton = findViewById(R.id.btnclickshow);
         this.showButton.setOnClickListener(new Page15CopyCouponListener(this));
     }
 

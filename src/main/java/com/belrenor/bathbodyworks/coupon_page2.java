@@ -84,16 +84,16 @@ public class coupon_page2 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Coupon Codes");
-        this.statLayout = (LinearLayout) findViewById(R.id.stat);
-        this.exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
-        this.getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        this.statLayout = findViewById(R.id.stat);
+        this.exclusiveLayout = findViewById(R.id.exclusive);
+        this.getCodeLayout = findViewById(R.id.getcode);
         this.getCodeLayout.setOnClickListener(new Page2ShowPanelClickListener(this));
-        this.getCodeText = (TextView) findViewById(R.id.getcodetext);
+        this.getCodeText = findViewById(R.id.getcodetext);
         this.getCodeText.setOnClickListener(new Page2ShowPanelAltClickListener(this));
-        ((ImageView) findViewById(R.id.imgyes)).setOnClickListener(new Page2ReloadClickListener(this));
-        ((ImageView) findViewById(R.id.imgno)).setOnClickListener(new Page2ListesClickListener(this));
-        ((TextView) findViewById(R.id.txtyes)).setOnClickListener(new CouponPage2ReloadClick(this));
-        ((TextView) findViewById(R.id.txtno)).setOnClickListener(new CouponPage2ListClick(this));
+        findViewById(R.id.imgyes).setOnClickListener(new Page2ReloadClickListener(this));
+        findViewById(R.id.imgno).setOnClickListener(new Page2ListesClickListener(this));
+        findViewById(R.id.txtyes).setOnClickListener(new CouponPage2ReloadClick(this));
+        findViewById(R.id.txtno).setOnClickListener(new CouponPage2ListClick(this));
         // There are 25 titles, so nextInt(25) gives an index from 0 to 24. This list also includes
         // codetitle4 and codetitle6, which coupon_page15 does not use.
         String[] strArr = new String[25];
@@ -142,10 +142,10 @@ public class coupon_page2 extends AppCompatActivity {
         strArr2[13] = getString(R.string.coup10);
         strArr2[14] = getString(R.string.coup9);
         ((TextView) findViewById(R.id.coupcode)).setText(strArr2[this.random.nextInt(strArr2.length)]);
-        ImageView im_blure = (ImageView) findViewById(R.id.coupcodeblure);
-        TextView txt_code_blure = (TextView) findViewById(R.id.coupcode);
+        ImageView im_blure = findViewById(R.id.coupcodeblure);
+        TextView txt_code_blure = findViewById(R.id.coupcode);
         // The listener for this button is set only after the package check below passes.
-        this.showButton = (Button) findViewById(R.id.btnclickshow);
+        this.showButton = findViewById(R.id.btnclickshow);
         // Stops here when the package name differs from the one assembled from resources
         if (getPackageName().compareTo(getString(R.string.coupon1) + getString(R.string.coupon2) + getString(R.string.coupon3)) != 0) {
             // Throwing null raises a NullPointerException. onCreate then aborts, and the show

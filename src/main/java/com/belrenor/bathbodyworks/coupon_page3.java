@@ -167,7 +167,7 @@ public class coupon_page3 extends AppCompatActivity {
         // The listener holds this page and so can reach interstitialAd and the other public
         // fields.
         interstitialAd.setAdListener(new CouponPage3AdRequest(this));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -176,11 +176,11 @@ public class coupon_page3 extends AppCompatActivity {
 
         // These layouts are kept in fields because the click listeners change them after onCreate
         // returns.
-        statLayout = (LinearLayout) findViewById(R.id.stat);
-        exclusiveLayout = (RelativeLayout)findViewById(R.id.exclusive);
-        getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        statLayout = findViewById(R.id.stat);
+        exclusiveLayout = findViewById(R.id.exclusive);
+        getCodeLayout = findViewById(R.id.getcode);
         getCodeLayout.setOnClickListener(new HideViewsClick3(this));
-        getCodeText = (TextView) findViewById(R.id.getcodetext);
+        getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new HideViewsClick3b(this));
 
         ImageView img1 = findViewById(R.id.imgyes);
@@ -221,7 +221,7 @@ public class coupon_page3 extends AppCompatActivity {
         // nextInt(n) returns 0..n-1, so the index is always in range. With 24 entries it picks
         // 0..23.
         String randomCouponName = name[random.nextInt(name.length)];
-        TextView txt = (TextView) findViewById(R.id.titlecoup3);
+        TextView txt = findViewById(R.id.titlecoup3);
         txt.setText(randomCouponName);
 
         // 15 codes, drawn independently of the title, so any title can appear with any code.
@@ -243,13 +243,13 @@ public class coupon_page3 extends AppCompatActivity {
                 getString(R.string.coup9)};
         // Index is 0..14 for the 15 codes.
         String randomCouponCode = code[random.nextInt(code.length)];
-        TextView couponCode = (TextView) findViewById(R.id.coupcode);
+        TextView couponCode = findViewById(R.id.coupcode);
         couponCode.setText(randomCouponCode);
 
-        final ImageView img = (ImageView) findViewById(R.id.coupcodeblure);
-        final TextView codeText = (TextView) findViewById(R.id.coupcode);
+        final ImageView img = findViewById(R.id.coupcodeblure);
+        final TextView codeText = findViewById(R.id.coupcode);
 
-        showButton = (Button) findViewById(R.id.btnclickshow);
+        showButton = findViewById(R.id.btnclickshow);
         showButton.setOnClickListener(new CouponPage3CopyClick(this));
     }
 

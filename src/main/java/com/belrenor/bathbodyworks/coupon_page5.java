@@ -154,23 +154,23 @@ public class coupon_page5 extends AppCompatActivity {
 		this.interstitialAd.setAdListener(new AdRequestListener5(this));
 
 
-		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+		Toolbar toolbar = this.findViewById(R.id.toolbar);
 		// The toolbar becomes the action bar, so the three calls after it act on that bar.
 		this.setSupportActionBar(toolbar);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		this.getSupportActionBar().setDisplayShowHomeEnabled(true);
 		this.getSupportActionBar().setTitle("Coupon Codes");
-		this.statLayout = (LinearLayout)this.findViewById(R.id.stat);
-		this.exclusiveLayout = (RelativeLayout)this.findViewById(R.id.exclusive);
-		this.getCodeLayout = (RelativeLayout)this.findViewById(R.id.getcode);
+		this.statLayout = this.findViewById(R.id.stat);
+		this.exclusiveLayout = this.findViewById(R.id.exclusive);
+		this.getCodeLayout = this.findViewById(R.id.getcode);
 		// Both the layout and its text get their own listeners, so a tap on either one is handled.
 		this.getCodeLayout.setOnClickListener(new ResetPanelListener5a(this));
-		this.getCodeText = (TextView)this.findViewById(R.id.getcodetext);
+		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new ResetPanelListener5b(this));
-		((ImageView)this.findViewById(R.id.imgyes)).setOnClickListener(new RefreshPageListener5a(this));
-		((ImageView)this.findViewById(R.id.imgno)).setOnClickListener(new OpenListListener5(this));
-		((TextView)this.findViewById(R.id.txtyes)).setOnClickListener(new RefreshPageListener5b(this));
-		((TextView)this.findViewById(R.id.txtno)).setOnClickListener(new Page5OpenListesListener(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new RefreshPageListener5a(this));
+		this.findViewById(R.id.imgno).setOnClickListener(new OpenListListener5(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new RefreshPageListener5b(this));
+		this.findViewById(R.id.txtno).setOnClickListener(new Page5OpenListesListener(this));
 		// 23 title strings; the order here does not matter because one is picked at random.
 		String[] ar = new String[]{this.getString(R.string.coupons_name9), this.getString(R.string.codetitle8), this.getString(R.string.codetitle12), this.getString(R.string.codetitle10), this.getString(R.string.coupons_name8), this.getString(R.string.codetitle2), this.getString(R.string.codetitle11), this.getString(R.string.coupons_name5), this.getString(R.string.codetitle3), this.getString(R.string.codetitle14), this.getString(R.string.coupons_name6), this.getString(R.string.coupons_name4), this.getString(R.string.codetitle1), this.getString(R.string.codetitle5), this.getString(R.string.coupons_name7), this.getString(R.string.codetitle6), this.getString(R.string.coupons_name3), this.getString(R.string.codetitle7), this.getString(R.string.codetitle13), this.getString(R.string.coupons_name1), this.getString(R.string.coupons_name2), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name10)};
 		// nextInt(length) gives an index from 0 to length-1, here 0 to 22, so it never goes out of
@@ -181,11 +181,11 @@ public class coupon_page5 extends AppCompatActivity {
 		String[] arr = new String[]{this.getString(R.string.coup11), this.getString(R.string.coup12), this.getString(R.string.coup9), this.getString(R.string.coup8), this.getString(R.string.coup5), this.getString(R.string.coup13), this.getString(R.string.coup14), this.getString(R.string.coup6), this.getString(R.string.coup4), this.getString(R.string.coup7), this.getString(R.string.coup3), this.getString(R.string.coup1), this.getString(R.string.coup15), this.getString(R.string.coup2), this.getString(R.string.coup10)};
 		String string2 = arr[this.random.nextInt(arr.length)];
 		((TextView)this.findViewById(R.id.coupcode)).setText(string2);
-		ImageView imageView = (ImageView)this.findViewById(R.id.coupcodeblure);
-		TextView codeTextView = (TextView)this.findViewById(R.id.coupcode);
+		ImageView imageView = this.findViewById(R.id.coupcodeblure);
+		TextView codeTextView = this.findViewById(R.id.coupcode);
 		// The copy listener on this button receives the whole page and works with its public
 		// fields.
-		this.showButton = (Button)this.findViewById(R.id.btnclickshow);
+		this.showButton = this.findViewById(R.id.btnclickshow);
 		this.showButton.setOnClickListener(new Page5CopyCouponClickListener(this));
 	}
 

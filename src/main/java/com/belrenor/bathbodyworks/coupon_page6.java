@@ -150,23 +150,23 @@ public class coupon_page6 extends AppCompatActivity {
 		this.interstitialAd.loadAd(adRequest);
 		// Page6AdLoader receives the interstitial's load events.
 		this.interstitialAd.setAdListener(new Page6AdLoader(this));
-		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+		Toolbar toolbar = this.findViewById(R.id.toolbar);
 		// The toolbar becomes the action bar before the bar settings below are applied.
 		this.setSupportActionBar(toolbar);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		this.getSupportActionBar().setDisplayShowHomeEnabled(true);
 		this.getSupportActionBar().setTitle("Coupon Codes");
-		this.statLayout = (LinearLayout)this.findViewById(R.id.stat);
-		this.exclusiveLayout = (RelativeLayout)this.findViewById(R.id.exclusive);
-		this.getCodeLayout = (RelativeLayout)this.findViewById(R.id.getcode);
+		this.statLayout = this.findViewById(R.id.stat);
+		this.exclusiveLayout = this.findViewById(R.id.exclusive);
+		this.getCodeLayout = this.findViewById(R.id.getcode);
 		// The layout and its text get separate listeners, so a tap on either one is handled.
 		this.getCodeLayout.setOnClickListener(new Page6ResetListener(this));
-		this.getCodeText = (TextView)this.findViewById(R.id.getcodetext);
+		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new CouponPage6ViewSwitchListener(this));
-		((ImageView)this.findViewById(R.id.imgyes)).setOnClickListener(new CouponPage6ReloadListener(this));
-		((ImageView)this.findViewById(R.id.imgno)).setOnClickListener(new CouponPage6ListesClickListener(this));
-		((TextView)this.findViewById(R.id.txtyes)).setOnClickListener(new CouponPage6RetryListener(this));
-		((TextView)this.findViewById(R.id.txtno)).setOnClickListener(new CouponPage6ListesLaunchListener(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new CouponPage6ReloadListener(this));
+		this.findViewById(R.id.imgno).setOnClickListener(new CouponPage6ListesClickListener(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new CouponPage6RetryListener(this));
+		this.findViewById(R.id.txtno).setOnClickListener(new CouponPage6ListesLaunchListener(this));
 		// 24 title strings here, one more than page 5, in a different order; nextInt picks an
 		// index from 0 to 23.
 		String[] ar = new String[]{this.getString(R.string.coupons_name5), this.getString(R.string.codetitle7), this.getString(R.string.coupons_name8), this.getString(R.string.codetitle8), this.getString(R.string.codetitle11), this.getString(R.string.codetitle3), this.getString(R.string.coupons_name4), this.getString(R.string.coupons_name6), this.getString(R.string.codetitle6), this.getString(R.string.codetitle12), this.getString(R.string.codetitle5), this.getString(R.string.codetitle2), this.getString(R.string.coupons_name9), this.getString(R.string.coupons_name7), this.getString(R.string.codetitle13), this.getString(R.string.coupons_name10), this.getString(R.string.codetitle1), this.getString(R.string.codetitle4), this.getString(R.string.coupons_name2), this.getString(R.string.codetitle14), this.getString(R.string.codetitle9), this.getString(R.string.coupons_name1), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name3)};
@@ -176,9 +176,9 @@ public class coupon_page6 extends AppCompatActivity {
 		String[] arr = new String[]{this.getString(R.string.coup5), this.getString(R.string.coup12), this.getString(R.string.coup11), this.getString(R.string.coup8), this.getString(R.string.coup4), this.getString(R.string.coup13), this.getString(R.string.coup6), this.getString(R.string.coup9), this.getString(R.string.coup7), this.getString(R.string.coup10), this.getString(R.string.coup14), this.getString(R.string.coup15), this.getString(R.string.coup2), this.getString(R.string.coup1), this.getString(R.string.coup3)};
 		String string2 = arr[this.random.nextInt(arr.length)];
 		((TextView) this.findViewById(R.id.coupcode)).setText(string2);
-		ImageView imageView = (ImageView)this.findViewById(R.id.coupcodeblure);
-		TextView codeTextView = (TextView)this.findViewById(R.id.coupcode);
-		this.showButton = (Button)this.findViewById(R.id.btnclickshow);
+		ImageView imageView = this.findViewById(R.id.coupcodeblure);
+		TextView codeTextView = this.findViewById(R.id.coupcode);
+		this.showButton = this.findViewById(R.id.btnclickshow);
 		this.showButton.setOnClickListener(new Page6CopyCouponListener(this));
 	}
 

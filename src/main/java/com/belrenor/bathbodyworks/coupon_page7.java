@@ -105,7 +105,7 @@ public class coupon_page7 extends AppCompatActivity {
 
 
         // Initialize the Toolbar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Sets the toolbar as the action bar, so that the calls below work on it.
         setSupportActionBar(toolbar);
 
@@ -115,18 +115,18 @@ public class coupon_page7 extends AppCompatActivity {
 
         // The stat, exclusive and get-code views are kept in public fields so the listener classes
         // holding this activity can reach them.
-        statLayout = (LinearLayout) findViewById(R.id.stat);
-        exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
-        getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        statLayout = findViewById(R.id.stat);
+        exclusiveLayout = findViewById(R.id.exclusive);
+        getCodeLayout = findViewById(R.id.getcode);
         getCodeLayout.setOnClickListener(new Page7ResetListener(this));
 
-        getCodeText = (TextView) findViewById(R.id.getcodetext);
+        getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new Page7ShowPanelClickListener(this));
 
-        ((ImageView) findViewById(R.id.imgyes)).setOnClickListener(new Page7ReloadClickListener(this));
-        ((ImageView) findViewById(R.id.imgno)).setOnClickListener(new Page7ListesClickListener(this));
-        ((TextView) findViewById(R.id.txtyes)).setOnClickListener(new Page7ReloadAltClickListener(this));
-        ((TextView) findViewById(R.id.txtno)).setOnClickListener(new Page7ListesLaunchClickListener(this));
+        findViewById(R.id.imgyes).setOnClickListener(new Page7ReloadClickListener(this));
+        findViewById(R.id.imgno).setOnClickListener(new Page7ListesClickListener(this));
+        findViewById(R.id.txtyes).setOnClickListener(new Page7ReloadAltClickListener(this));
+        findViewById(R.id.txtno).setOnClickListener(new Page7ListesLaunchClickListener(this));
 
         // Candidate titles for this page. codetitle3 is listed twice, so it is drawn twice as
         // often as each other entry: 2 of 24.
@@ -181,11 +181,11 @@ public class coupon_page7 extends AppCompatActivity {
         // The code is picked independently of the title, so any code can appear with any title.
         String coupCode = coupCodes[random.nextInt(coupCodes.length)];
         ((TextView) findViewById(R.id.coupcode)).setText(coupCode);
-        ImageView blurImage = (ImageView) findViewById(R.id.coupcodeblure);
-        TextView couponCode = (TextView) findViewById(R.id.coupcode);
+        ImageView blurImage = findViewById(R.id.coupcodeblure);
+        TextView couponCode = findViewById(R.id.coupcode);
         // The show button's listener receives this activity and reaches the chosen code through
         // the views.
-        showButton = (Button) findViewById(R.id.btnclickshow);
+        showButton = findViewById(R.id.btnclickshow);
 
         showButton.setOnClickListener(new CopyCouponListener7(this));
     }

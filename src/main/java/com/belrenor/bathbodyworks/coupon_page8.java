@@ -100,7 +100,7 @@ public class coupon_page8 extends AppCompatActivity {
 
 
         // Initialize the Toolbar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Sets the toolbar as the action bar, so that the calls below work on it.
         setSupportActionBar(toolbar);
 
@@ -110,18 +110,18 @@ public class coupon_page8 extends AppCompatActivity {
 
         // These views are kept in public fields so the listener classes holding this activity can
         // reach them.
-        statLayout = (LinearLayout) findViewById(R.id.stat);
-        exclusiveLayout = (RelativeLayout) findViewById(R.id.exclusive);
-        getCodeLayout = (RelativeLayout) findViewById(R.id.getcode);
+        statLayout = findViewById(R.id.stat);
+        exclusiveLayout = findViewById(R.id.exclusive);
+        getCodeLayout = findViewById(R.id.getcode);
         getCodeLayout.setOnClickListener(new CouponPage8ResetClick(this));
 
-        getCodeText = (TextView) findViewById(R.id.getcodetext);
+        getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new CouponPage8ViewResetClick(this));
 
-        ((ImageView) findViewById(R.id.imgyes)).setOnClickListener(new CouponPage8ReloadClick(this));
-        ((ImageView) findViewById(R.id.imgno)).setOnClickListener(new ListOpenClick8(this));
-        ((TextView) findViewById(R.id.txtyes)).setOnClickListener(new RefreshClick8(this));
-        ((TextView) findViewById(R.id.txtno)).setOnClickListener(new ListOpenClick8b(this));
+        findViewById(R.id.imgyes).setOnClickListener(new CouponPage8ReloadClick(this));
+        findViewById(R.id.imgno).setOnClickListener(new ListOpenClick8(this));
+        findViewById(R.id.txtyes).setOnClickListener(new RefreshClick8(this));
+        findViewById(R.id.txtno).setOnClickListener(new ListOpenClick8b(this));
 
         // Candidate titles for this page. There are 22 entries with no repeats, so each has a 1 in
         // 22 chance.
@@ -174,9 +174,9 @@ public class coupon_page8 extends AppCompatActivity {
         // The code is picked independently of the title, so any code can appear with any title.
         String coupCode = coupCodes[random.nextInt(coupCodes.length)];
         ((TextView) findViewById(R.id.coupcode)).setText(coupCode);
-        ImageView blurImage = (ImageView) findViewById(R.id.coupcodeblure);
-        TextView couponCode = (TextView) findViewById(R.id.coupcode);
-        showButton = (Button) findViewById(R.id.btnclickshow);
+        ImageView blurImage = findViewById(R.id.coupcodeblure);
+        TextView couponCode = findViewById(R.id.coupcode);
+        showButton = findViewById(R.id.btnclickshow);
 
         showButton.setOnClickListener(new Page8CopyCouponClickListener(this));
 

@@ -205,14 +205,14 @@ public class coupon_page9 extends AppCompatActivity {
         getCodeText.setOnClickListener(new Page9ResetListener(this));
 
         //Yes No option Setup
-        final ImageView imgyes = (ImageView)findViewById(R.id.imgyes);
+        final ImageView imgyes = findViewById(R.id.imgyes);
         imgyes.setOnClickListener(new Page9LoadClickListener(this));
-        final ImageView imgno = (ImageView) findViewById(R.id.imgno);
+        final ImageView imgno = findViewById(R.id.imgno);
         imgno.setOnClickListener(new Page9OpenListesListener(this));
-        TextView txtyes = (TextView)findViewById(R.id.txtyes);
+        TextView txtyes = findViewById(R.id.txtyes);
         txtyes.setOnClickListener(new Page9LoadListener(this));
 
-        final TextView txtno = (TextView) findViewById(R.id.txtno);
+        final TextView txtno = findViewById(R.id.txtno);
         txtno.setOnClickListener(new Page9OpenListesClickListener(this));
 
         // This list and coupItem below are picked independently. The title and the code shown

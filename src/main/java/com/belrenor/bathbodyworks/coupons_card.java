@@ -228,7 +228,7 @@ public class coupons_card extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set first. Every findViewById below returns null before this call.
         setContentView(R.layout.coupons_card);
-        Toolbar toolbar_coups = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar_coups = findViewById(R.id.toolbar);
 
         // The toolbar has to be installed as the action bar before getSupportActionBar returns it.
         setSupportActionBar(toolbar_coups);
@@ -278,7 +278,7 @@ public class coupons_card extends AppCompatActivity {
 
 
         // Tapping the download area is handled by DownloadNowClickListener.
-        downloadNowLayout=(RelativeLayout)findViewById(R.id.downloadnow);
+        downloadNowLayout=findViewById(R.id.downloadnow);
         downloadNowLayout.setOnClickListener(new DownloadNowClickListener(this));
 
 
@@ -317,31 +317,31 @@ public class coupons_card extends AppCompatActivity {
         // Card 1 begins here. Every card repeats the same steps: a random image, the image and
         // "show coupon" click listeners, a random title, a "see today" text and a "hot today"
         // text.
-        ImageView imageView1=(ImageView)findViewById(R.id.img1);
+        ImageView imageView1=findViewById(R.id.img1);
         Random random   =new Random();
         imageView1.setBackgroundResource(imageid[random.nextInt(imageid.length)]);
 
         // Each card has its own listener classes. Card n must be paired with the image and
         // "show coupon" listeners that open coupon page n.
         imageView1.setOnClickListener(new CouponsCardPage1ClickListener(this));
-        LinearLayout linearLayout=(LinearLayout)findViewById(R.id.showcoupon1);
+        LinearLayout linearLayout=findViewById(R.id.showcoupon1);
         linearLayout.setOnClickListener(new CouponsCardLoadButtonListener(this));
         // 15 store names. nextInt(15) returns 0 to 14. The other cards list the same fifteen
         // strings in a different order, so each name is still equally likely on every card.
         String[] nameOfStore={getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name3),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name6),getString(R.string.coupons_name7),getString(R.string.coupons_name8),getString(R.string.coupons_name9),getString(R.string.coupons_name10),getString(R.string.coupons_name11),getString(R.string.coupons_name12),getString(R.string.coupons_name13),getString(R.string.coupons_name14),getString(R.string.coupons_name15)};
-        TextView textView1=(TextView)findViewById(R.id.titlecoup1);
+        TextView textView1=findViewById(R.id.titlecoup1);
         String storeName1=nameOfStore[this.random.nextInt(nameOfStore.length)];
         textView1.setText(storeName1);
         // 10 entries, so nextInt(10) returns 0 to 9. The other cards reorder these same ten
         // strings.
         String[] seeTodays={getString(R.string.seetoday1),getString(R.string.seetoday2),getString(R.string.seetoday3),getString(R.string.seetoday4),getString(R.string.seetoday5),getString(R.string.seetoday6),getString(R.string.seetoday7),getString(R.string.seetoday8),getString(R.string.seetoday9),getString(R.string.seetoday10)};
-        TextView seeToday1=(TextView)findViewById(R.id.seetoday1);
+        TextView seeToday1=findViewById(R.id.seetoday1);
         String seeTodayText1=seeTodays[this.random.nextInt(seeTodays.length)];
         seeToday1.setText(seeTodayText1);
 
         // The "hot today" texts follow the same pattern: ten strings, one picked uniformly.
         String[] hotTodays={getString(R.string.hottoday1),getString(R.string.hottoday2),getString(R.string.hottoday3),getString(R.string.hottoday4),getString(R.string.hottoday5),getString(R.string.hottoday6),getString(R.string.hottoday7),getString(R.string.hottoday8),getString(R.string.hottoday9),getString(R.string.hottoday10)};
-        TextView hotToday1=(TextView)findViewById(R.id.hottoday1);
+        TextView hotToday1=findViewById(R.id.hottoday1);
         String hotToday1Text=hotTodays[this.random.nextInt(hotTodays.length)];
         hotToday1.setText(hotToday1Text);
         // Each card keeps its own copy of the same 17 drawables, so two cards can show the same
@@ -366,27 +366,27 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView2=(ImageView)findViewById(R.id.img2);
+        ImageView imageView2=findViewById(R.id.img2);
         Random random1=new Random();
         imageView2.setBackgroundResource(imageids[random1.nextInt(imageids.length)]);
 
         imageView2.setOnClickListener(new CouponImage2ClickListener(this));
-        LinearLayout linearLayout2=(LinearLayout)findViewById(R.id.showcoupon2);
+        LinearLayout linearLayout2=findViewById(R.id.showcoupon2);
         linearLayout2.setOnClickListener(new ShowCoupon2ClickListener(this));
         // This is the same fifteen names as card 1 in another order. The order does not affect the
         // odds of any pick.
         String[] nameOfStore2={getString(R.string.coupons_name2),getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name1),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name12),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name10),getString(R.string.coupons_name9),getString(R.string.coupons_name15)};
-        TextView textView2=(TextView)findViewById(R.id.titlecoup2);
+        TextView textView2=findViewById(R.id.titlecoup2);
         String storeName2=nameOfStore2[this.random.nextInt(nameOfStore2.length)];
         textView2.setText(storeName2);
         String[] seeTodays2={getString(R.string.seetoday2),getString(R.string.seetoday3),getString(R.string.seetoday1),getString(R.string.seetoday8),getString(R.string.seetoday7),getString(R.string.seetoday6),getString(R.string.seetoday4),getString(R.string.seetoday5),getString(R.string.seetoday10),getString(R.string.seetoday9)};
-        TextView seeToday2=(TextView)findViewById(R.id.seetoday2);
+        TextView seeToday2=findViewById(R.id.seetoday2);
         String seeTodayText2=seeTodays2[this.random.nextInt(seeTodays2.length)];
         seeToday2.setText(seeTodayText2);
 
         String[] hotTodays2={getString(R.string.hottoday2),getString(R.string.hottoday3),getString(R.string.hottoday1),getString(R.string.hottoday8),getString(R.string.hottoday7),getString(R.string.hottoday6),getString(R.string.hottoday4),getString(R.string.hottoday5),getString(R.string.hottoday10),getString(R.string.hottoday9)};
         // The view id is spelled hotoday2 here. It must match the layout exactly as written.
-        TextView hotToday2=(TextView)findViewById(R.id.hotoday2);
+        TextView hotToday2=findViewById(R.id.hotoday2);
         String hotToday2Text=hotTodays2[this.random.nextInt(hotTodays2.length)];
         hotToday2.setText(hotToday2Text);
         int[] imageids3={
@@ -409,24 +409,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView3=(ImageView)findViewById(R.id.img3);
+        ImageView imageView3=findViewById(R.id.img3);
         Random random2=new Random();
         imageView3.setBackgroundResource(imageids3[random2.nextInt(imageids3.length)]);
 
         imageView3.setOnClickListener(new CouponImage3ClickListener(this));
-        LinearLayout linearLayout3=(LinearLayout)findViewById(R.id.showcoupon3);
+        LinearLayout linearLayout3=findViewById(R.id.showcoupon3);
         linearLayout3.setOnClickListener(new ShowCoupon3ClickListener(this));
         String[] nameOfStore3={getString(R.string.coupons_name5),getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name4),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name1),getString(R.string.coupons_name10),getString(R.string.coupons_name12),getString(R.string.coupons_name2),getString(R.string.coupons_name9),getString(R.string.coupons_name13),getString(R.string.coupons_name15)};
-        TextView textView3=(TextView)findViewById(R.id.titlecoup3);
+        TextView textView3=findViewById(R.id.titlecoup3);
         String storeName3=nameOfStore3[this.random.nextInt(nameOfStore3.length)];
         textView3.setText(storeName3);
         String[] seeTodays3={getString(R.string.seetoday5),getString(R.string.seetoday3),getString(R.string.seetoday4),getString(R.string.seetoday8),getString(R.string.seetoday7),getString(R.string.seetoday6),getString(R.string.seetoday1),getString(R.string.seetoday10),getString(R.string.seetoday2),getString(R.string.seetoday9)};
-        TextView seeToday3=(TextView)findViewById(R.id.seetoday3);
+        TextView seeToday3=findViewById(R.id.seetoday3);
         String seeTodayText3=seeTodays3[this.random.nextInt(seeTodays3.length)];
         seeToday3.setText(seeTodayText3);
 
         String[] hotTodays3={getString(R.string.hottoday5),getString(R.string.hottoday3),getString(R.string.hottoday4),getString(R.string.hottoday8),getString(R.string.hottoday7),getString(R.string.hottoday6),getString(R.string.hottoday1),getString(R.string.hottoday10),getString(R.string.hottoday2),getString(R.string.hottoday9)};
-        TextView hotToday3=(TextView)findViewById(R.id.hottoday3);
+        TextView hotToday3=findViewById(R.id.hottoday3);
         String hotToday3Text=hotTodays3[this.random.nextInt(hotTodays3.length)];
         hotToday3.setText(hotToday3Text);
         int[] imageids4={
@@ -449,24 +449,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView4=(ImageView)findViewById(R.id.img4);
+        ImageView imageView4=findViewById(R.id.img4);
         Random random4=new Random();
         imageView4.setBackgroundResource(imageids4[random4.nextInt(imageids4.length)]);
 
         imageView4.setOnClickListener(new CouponImage4ClickListener(this));
-        LinearLayout linearLayout4=(LinearLayout)findViewById(R.id.showcoupon4);
+        LinearLayout linearLayout4=findViewById(R.id.showcoupon4);
         linearLayout4.setOnClickListener(new CardLoadListener1(this));
         String[] nameOfStore4={getString(R.string.coupons_name3),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name7),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name6),getString(R.string.coupons_name9),getString(R.string.coupons_name10),getString(R.string.coupons_name2),getString(R.string.coupons_name12),getString(R.string.coupons_name13),getString(R.string.coupons_name1),getString(R.string.coupons_name14),getString(R.string.coupons_name15)};
-        TextView textView4=(TextView)findViewById(R.id.titlecoup4);
+        TextView textView4=findViewById(R.id.titlecoup4);
         String storeName4=nameOfStore4[this.random.nextInt(nameOfStore4.length)];
         textView4.setText(storeName4);
         String[] seeTodays4={getString(R.string.seetoday3),getString(R.string.seetoday4),getString(R.string.seetoday5),getString(R.string.seetoday7),getString(R.string.seetoday8),getString(R.string.seetoday6),getString(R.string.seetoday9),getString(R.string.seetoday10),getString(R.string.seetoday2),getString(R.string.seetoday1)};
-        TextView seeToday4=(TextView)findViewById(R.id.seetoday4);
+        TextView seeToday4=findViewById(R.id.seetoday4);
         String seeTodayText4=seeTodays4[this.random.nextInt(seeTodays4.length)];
         seeToday4.setText(seeTodayText4);
 
         String[] hotTodays4={getString(R.string.hottoday3),getString(R.string.hottoday4),getString(R.string.hottoday5),getString(R.string.hottoday7),getString(R.string.hottoday8),getString(R.string.hottoday6),getString(R.string.hottoday9),getString(R.string.hottoday10),getString(R.string.hottoday2),getString(R.string.hottoday1)};
-        TextView hotToday4=(TextView)findViewById(R.id.hottoday4);
+        TextView hotToday4=findViewById(R.id.hottoday4);
         String hotToday4Text=hotTodays4[this.random.nextInt(hotTodays4.length)];
         hotToday4.setText(hotToday4Text);
         int[] imageids5={
@@ -489,24 +489,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView5=(ImageView)findViewById(R.id.img5);
+        ImageView imageView5=findViewById(R.id.img5);
         Random random5=new Random();
         imageView5.setBackgroundResource(imageids5[random5.nextInt(imageids5.length)]);
 
         imageView5.setOnClickListener(new OpenPageListener5(this));
-        LinearLayout linearLayout5=(LinearLayout)findViewById(R.id.showcoupon5);
+        LinearLayout linearLayout5=findViewById(R.id.showcoupon5);
         linearLayout5.setOnClickListener(new CardLoadListener2(this));
         String[] nameOfStore5={getString(R.string.coupons_name9),getString(R.string.coupons_name11),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name6),getString(R.string.coupons_name4),getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name10),getString(R.string.coupons_name14)};
-        TextView textView5=(TextView)findViewById(R.id.titlecoup5);
+        TextView textView5=findViewById(R.id.titlecoup5);
         String storeName5=nameOfStore5[this.random.nextInt(nameOfStore5.length)];
         textView5.setText(storeName5);
         String[] seeTodays5={getString(R.string.seetoday9),getString(R.string.seetoday8),getString(R.string.seetoday5),getString(R.string.seetoday6),getString(R.string.seetoday4),getString(R.string.seetoday7),getString(R.string.seetoday3),getString(R.string.seetoday1),getString(R.string.seetoday2),getString(R.string.seetoday10)};
-        TextView seeToday5=(TextView)findViewById(R.id.seetoday5);
+        TextView seeToday5=findViewById(R.id.seetoday5);
         String seeTodayText5=seeTodays5[this.random.nextInt(seeTodays5.length)];
         seeToday5.setText(seeTodayText5);
 
         String[] hotTodays5={getString(R.string.hottoday9),getString(R.string.hottoday8),getString(R.string.hottoday5),getString(R.string.hottoday6),getString(R.string.hottoday4),getString(R.string.hottoday7),getString(R.string.hottoday3),getString(R.string.hottoday1),getString(R.string.hottoday2),getString(R.string.hottoday10)};
-        TextView hotToday5=(TextView)findViewById(R.id.hottoday5);
+        TextView hotToday5=findViewById(R.id.hottoday5);
         String hotToday5Text=hotTodays5[this.random.nextInt(hotTodays5.length)];
         hotToday5.setText(hotToday5Text);
         int[] imageids6={
@@ -529,24 +529,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView6=(ImageView)findViewById(R.id.img6);
+        ImageView imageView6=findViewById(R.id.img6);
         Random random6=new Random();
         imageView6.setBackgroundResource(imageids6[random6.nextInt(imageids6.length)]);
 
         imageView6.setOnClickListener(new OpenPageListener6(this));
-        LinearLayout linearLayout6=(LinearLayout)findViewById(R.id.showcoupon6);
+        LinearLayout linearLayout6=findViewById(R.id.showcoupon6);
         linearLayout6.setOnClickListener(new ShowCoupon6ClickListener(this));
         String[] nameOfStore6={getString(R.string.coupons_name5),getString(R.string.coupons_name12),getString(R.string.coupons_name8),getString(R.string.coupons_name4),getString(R.string.coupons_name6),getString(R.string.coupons_name9),getString(R.string.coupons_name13),getString(R.string.coupons_name14),getString(R.string.coupons_name7),getString(R.string.coupons_name10),getString(R.string.coupons_name2),getString(R.string.coupons_name1),getString(R.string.coupons_name3),getString(R.string.coupons_name11),getString(R.string.coupons_name15)};
-        TextView textView6=(TextView)findViewById(R.id.titlecoup6);
+        TextView textView6=findViewById(R.id.titlecoup6);
         String storeName6=nameOfStore6[this.random.nextInt(nameOfStore6.length)];
         textView6.setText(storeName6);
         String[] seeTodays6={getString(R.string.seetoday5),getString(R.string.seetoday8),getString(R.string.seetoday4),getString(R.string.seetoday6),getString(R.string.seetoday9),getString(R.string.seetoday7),getString(R.string.seetoday10),getString(R.string.seetoday2),getString(R.string.seetoday1),getString(R.string.seetoday3)};
-        TextView seeToday6=(TextView)findViewById(R.id.seetoday6);
+        TextView seeToday6=findViewById(R.id.seetoday6);
         String seeTodayText6=seeTodays6[this.random.nextInt(seeTodays6.length)];
         seeToday6.setText(seeTodayText6);
 
         String[] hotTodays6={getString(R.string.hottoday5),getString(R.string.hottoday8),getString(R.string.hottoday4),getString(R.string.hottoday6),getString(R.string.hottoday9),getString(R.string.hottoday7),getString(R.string.hottoday10),getString(R.string.hottoday2),getString(R.string.hottoday1),getString(R.string.hottoday3)};
-        TextView hotToday6=(TextView)findViewById(R.id.hottoday6);
+        TextView hotToday6=findViewById(R.id.hottoday6);
         String hotToday6Text=hotTodays6[this.random.nextInt(hotTodays6.length)];
         hotToday6.setText(hotToday6Text);
 
@@ -570,24 +570,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView7=(ImageView)findViewById(R.id.img7);
+        ImageView imageView7=findViewById(R.id.img7);
         Random random7=new Random();
         imageView7.setBackgroundResource(imageids7[random7.nextInt(imageids7.length)]);
 
         imageView7.setOnClickListener(new CouponImage7ClickListener(this));
-        LinearLayout linearLayout7=(LinearLayout)findViewById(R.id.showcoupon7);
+        LinearLayout linearLayout7=findViewById(R.id.showcoupon7);
         linearLayout7.setOnClickListener(new CouponsCardLoadClickListener(this));
         String[] nameOfStore7={getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name5),getString(R.string.coupons_name11),getString(R.string.coupons_name4),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name1),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name2),getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name15),getString(R.string.coupons_name9)};
-        TextView textView7=(TextView)findViewById(R.id.titlecoup7);
+        TextView textView7=findViewById(R.id.titlecoup7);
         String storeName7=nameOfStore7[this.random.nextInt(nameOfStore7.length)];
         textView7.setText(storeName7);
         String[] seeTodays7={getString(R.string.seetoday3),getString(R.string.seetoday5),getString(R.string.seetoday4),getString(R.string.seetoday8),getString(R.string.seetoday1),getString(R.string.seetoday7),getString(R.string.seetoday6),getString(R.string.seetoday2),getString(R.string.seetoday10),getString(R.string.seetoday9)};
-        TextView seeToday7=(TextView)findViewById(R.id.seetoday7);
+        TextView seeToday7=findViewById(R.id.seetoday7);
         String seeTodayText7=seeTodays7[this.random.nextInt(seeTodays7.length)];
         seeToday7.setText(seeTodayText7);
 
         String[] hotTodays7={getString(R.string.hottoday3),getString(R.string.hottoday5),getString(R.string.hottoday4),getString(R.string.hottoday8),getString(R.string.hottoday1),getString(R.string.hottoday7),getString(R.string.hottoday6),getString(R.string.hottoday2),getString(R.string.hottoday10),getString(R.string.hottoday9)};
-        TextView hotToday7=(TextView)findViewById(R.id.hottoday7);
+        TextView hotToday7=findViewById(R.id.hottoday7);
         String hotToday7Text=hotTodays7[this.random.nextInt(hotTodays7.length)];
         hotToday7.setText(hotToday7Text);
         int[] imageids8={
@@ -610,24 +610,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView8=(ImageView)findViewById(R.id.img8);
+        ImageView imageView8=findViewById(R.id.img8);
         Random random8=new Random();
         imageView8.setBackgroundResource(imageids8[random8.nextInt(imageids8.length)]);
 
         imageView8.setOnClickListener(new CouponsCardPage8ClickListener(this));
-        LinearLayout linearLayout8=(LinearLayout)findViewById(R.id.showcoupon8);
+        LinearLayout linearLayout8=findViewById(R.id.showcoupon8);
         linearLayout8.setOnClickListener(new CouponCardLoadListener(this));
         String[] nameOfStore8={getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name13),getString(R.string.coupons_name14),getString(R.string.coupons_name9),getString(R.string.coupons_name10),getString(R.string.coupons_name8),getString(R.string.coupons_name4),getString(R.string.coupons_name11),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name12),getString(R.string.coupons_name6),getString(R.string.coupons_name5)};
-        TextView textView8=(TextView)findViewById(R.id.titlecoup8);
+        TextView textView8=findViewById(R.id.titlecoup8);
         String storeName8=nameOfStore8[this.random.nextInt(nameOfStore8.length)];
         textView8.setText(storeName8);
         String[] seeTodays8={getString(R.string.seetoday7),getString(R.string.seetoday9),getString(R.string.seetoday10),getString(R.string.seetoday8),getString(R.string.seetoday4),getString(R.string.seetoday3),getString(R.string.seetoday1),getString(R.string.seetoday2),getString(R.string.seetoday6),getString(R.string.seetoday5)};
-        TextView seeToday8=(TextView)findViewById(R.id.seetoday8);
+        TextView seeToday8=findViewById(R.id.seetoday8);
         String seeTodayText8=seeTodays8[this.random.nextInt(seeTodays8.length)];
         seeToday8.setText(seeTodayText8);
 
         String[] hotTodays8={getString(R.string.hottoday7),getString(R.string.hottoday9),getString(R.string.hottoday10),getString(R.string.hottoday8),getString(R.string.hottoday4),getString(R.string.hottoday3),getString(R.string.hottoday1),getString(R.string.hottoday2),getString(R.string.hottoday6),getString(R.string.hottoday5)};
-        TextView hotToday8=(TextView)findViewById(R.id.hottoday8);
+        TextView hotToday8=findViewById(R.id.hottoday8);
         String hotToday8Text=hotTodays8[this.random.nextInt(hotTodays8.length)];
         hotToday8.setText(hotToday8Text);
         int[] imageids9={
@@ -650,24 +650,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView9=(ImageView)findViewById(R.id.img9);
+        ImageView imageView9=findViewById(R.id.img9);
         Random random9=new Random();
         imageView9.setBackgroundResource(imageids9[random9.nextInt(imageids9.length)]);
 
         imageView9.setOnClickListener(new CouponImage9ClickListener(this));
-        LinearLayout linearLayout9=(LinearLayout)findViewById(R.id.showcoupon9);
+        LinearLayout linearLayout9=findViewById(R.id.showcoupon9);
         linearLayout9.setOnClickListener(new ShowCoupon9ClickListener(this));
         String[] nameOfStore9={getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name3),getString(R.string.coupons_name6),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name9),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name1),getString(R.string.coupons_name5),getString(R.string.coupons_name4),getString(R.string.coupons_name14),getString(R.string.coupons_name15),getString(R.string.coupons_name2)};
-        TextView textView9=(TextView)findViewById(R.id.titlecoup9);
+        TextView textView9=findViewById(R.id.titlecoup9);
         String storeName9=nameOfStore9[this.random.nextInt(nameOfStore9.length)];
         textView9.setText(storeName9);
         String[] seeTodays9={getString(R.string.seetoday10),getString(R.string.seetoday3),getString(R.string.seetoday6),getString(R.string.seetoday7),getString(R.string.seetoday9),getString(R.string.seetoday8),getString(R.string.seetoday1),getString(R.string.seetoday5),getString(R.string.seetoday4),getString(R.string.seetoday2)};
-        TextView seeToday9=(TextView)findViewById(R.id.seetoday9);
+        TextView seeToday9=findViewById(R.id.seetoday9);
         String seeTodayText9=seeTodays9[this.random.nextInt(seeTodays9.length)];
         seeToday9.setText(seeTodayText9);
 
         String[] hotTodays9={getString(R.string.hottoday10),getString(R.string.hottoday3),getString(R.string.hottoday6),getString(R.string.hottoday7),getString(R.string.hottoday9),getString(R.string.hottoday8),getString(R.string.hottoday1),getString(R.string.hottoday5),getString(R.string.hottoday4),getString(R.string.hottoday2)};
-        TextView hotToday9=(TextView)findViewById(R.id.hottoday9);
+        TextView hotToday9=findViewById(R.id.hottoday9);
         String hotToday9Text=hotTodays9[this.random.nextInt(hotTodays9.length)];
         hotToday9.setText(hotToday9Text);
         int[] imageids10={
@@ -690,24 +690,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView10=(ImageView)findViewById(R.id.img10);
+        ImageView imageView10=findViewById(R.id.img10);
         Random random10=new Random();
         imageView10.setBackgroundResource(imageids10[random10.nextInt(imageids10.length)]);
 
         imageView10.setOnClickListener(new CardToPage10ClickListener(this));
-        LinearLayout linearLayout10=(LinearLayout)findViewById(R.id.showcoupon10);
+        LinearLayout linearLayout10=findViewById(R.id.showcoupon10);
         linearLayout10.setOnClickListener(new CardLoadClickListener(this));
         String[] nameOfStore10={getString(R.string.coupons_name12),getString(R.string.coupons_name2),getString(R.string.coupons_name4),getString(R.string.coupons_name11),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name10),getString(R.string.coupons_name9),getString(R.string.coupons_name5),getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name13),getString(R.string.coupons_name6),getString(R.string.coupons_name8),getString(R.string.coupons_name14)};
-        TextView textView10=(TextView)findViewById(R.id.titlecoup10);
+        TextView textView10=findViewById(R.id.titlecoup10);
         String storeName10=nameOfStore10[this.random.nextInt(nameOfStore10.length)];
         textView10.setText(storeName10);
         String[] seeTodays10={getString(R.string.seetoday2),getString(R.string.seetoday4),getString(R.string.seetoday3),getString(R.string.seetoday1),getString(R.string.seetoday10),getString(R.string.seetoday9),getString(R.string.seetoday5),getString(R.string.seetoday7),getString(R.string.seetoday6),getString(R.string.seetoday8)};
-        TextView seeToday10=(TextView)findViewById(R.id.seetoday10);
+        TextView seeToday10=findViewById(R.id.seetoday10);
         String seeTodayText10=seeTodays10[this.random.nextInt(seeTodays10.length)];
         seeToday10.setText(seeTodayText10);
 
         String[] hotTodays10={getString(R.string.hottoday2),getString(R.string.hottoday4),getString(R.string.hottoday3),getString(R.string.hottoday1),getString(R.string.hottoday10),getString(R.string.hottoday9),getString(R.string.hottoday5),getString(R.string.hottoday7),getString(R.string.hottoday6),getString(R.string.hottoday8)};
-        TextView hotToday10=(TextView)findViewById(R.id.hottoday10);
+        TextView hotToday10=findViewById(R.id.hottoday10);
         String hotToday10Text=hotTodays10[this.random.nextInt(hotTodays10.length)];
         hotToday10.setText(hotToday10Text);
         int[] imageids11={
@@ -730,25 +730,25 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView11=(ImageView)findViewById(R.id.img11);
+        ImageView imageView11=findViewById(R.id.img11);
         Random random11=new Random();
         // This draws from the generator created for card 1's image.
         imageView11.setBackgroundResource(imageids11[random.nextInt(imageids11.length)]);
 
         imageView11.setOnClickListener(new CardToPage11ClickListener(this));
-        LinearLayout linearLayout11=(LinearLayout)findViewById(R.id.showcoupon11);
+        LinearLayout linearLayout11=findViewById(R.id.showcoupon11);
         linearLayout11.setOnClickListener(new ShowCoupon11ClickListener(this));
         String[] nameOfStore11={getString(R.string.coupons_name2),getString(R.string.coupons_name12),getString(R.string.coupons_name3),getString(R.string.coupons_name11),getString(R.string.coupons_name1),getString(R.string.coupons_name4),getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name5),getString(R.string.coupons_name15),getString(R.string.coupons_name8),getString(R.string.coupons_name9),getString(R.string.coupons_name6),getString(R.string.coupons_name7),getString(R.string.coupons_name14)};
-        TextView textView11=(TextView)findViewById(R.id.titlecoup11);
+        TextView textView11=findViewById(R.id.titlecoup11);
         String storeName11=nameOfStore11[this.random.nextInt(nameOfStore11.length)];
         textView11.setText(storeName11);
         String[] seeTodays11={getString(R.string.seetoday3),getString(R.string.seetoday4),getString(R.string.seetoday10),getString(R.string.seetoday1),getString(R.string.seetoday2),getString(R.string.seetoday9),getString(R.string.seetoday5),getString(R.string.seetoday6),getString(R.string.seetoday8),getString(R.string.seetoday7)};
-        TextView seeToday11=(TextView)findViewById(R.id.seetoday11);
+        TextView seeToday11=findViewById(R.id.seetoday11);
         String seeTodayText11=seeTodays11[this.random.nextInt(seeTodays11.length)];
         seeToday11.setText(seeTodayText11);
 
         String[] hotTodays11={getString(R.string.hottoday5),getString(R.string.hottoday4),getString(R.string.hottoday10),getString(R.string.hottoday1),getString(R.string.hottoday3),getString(R.string.hottoday9),getString(R.string.hottoday2),getString(R.string.hottoday8),getString(R.string.hottoday6),getString(R.string.hottoday7)};
-        TextView hotToday11=(TextView)findViewById(R.id.hottoday11);
+        TextView hotToday11=findViewById(R.id.hottoday11);
         String hotToday11Text=hotTodays11[this.random.nextInt(hotTodays11.length)];
         hotToday11.setText(hotToday11Text);
         int[] imageids12={
@@ -771,24 +771,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView12=(ImageView)findViewById(R.id.img12);
+        ImageView imageView12=findViewById(R.id.img12);
         Random random12=new Random();
         imageView12.setBackgroundResource(imageids12[random12.nextInt(imageids12.length)]);
 
         imageView12.setOnClickListener(new CouponImage12ClickListener(this));
-        LinearLayout linearLayout12=(LinearLayout)findViewById(R.id.showcoupon12);
+        LinearLayout linearLayout12=findViewById(R.id.showcoupon12);
         linearLayout12.setOnClickListener(new ShowCoupon12ClickListener(this));
         String[] nameOfStore12={getString(R.string.coupons_name5),getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name4),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name1),getString(R.string.coupons_name10),getString(R.string.coupons_name12),getString(R.string.coupons_name2),getString(R.string.coupons_name9),getString(R.string.coupons_name13),getString(R.string.coupons_name15)};
-        TextView textView12=(TextView)findViewById(R.id.titlecoup12);
+        TextView textView12=findViewById(R.id.titlecoup12);
         String storeName12=nameOfStore12[this.random.nextInt(nameOfStore12.length)];
         textView12.setText(storeName12);
         String[] seeTodays12={getString(R.string.seetoday5),getString(R.string.seetoday3),getString(R.string.seetoday4),getString(R.string.seetoday8),getString(R.string.seetoday7),getString(R.string.seetoday6),getString(R.string.seetoday1),getString(R.string.seetoday10),getString(R.string.seetoday2),getString(R.string.seetoday9)};
-        TextView seeToday12=(TextView)findViewById(R.id.seetoday12);
+        TextView seeToday12=findViewById(R.id.seetoday12);
         String seeTodayText12=seeTodays12[this.random.nextInt(seeTodays12.length)];
         seeToday12.setText(seeTodayText12);
 
         String[] hotTodays12={getString(R.string.hottoday5),getString(R.string.hottoday3),getString(R.string.hottoday4),getString(R.string.hottoday8),getString(R.string.hottoday7),getString(R.string.hottoday6),getString(R.string.hottoday1),getString(R.string.hottoday10),getString(R.string.hottoday2),getString(R.string.hottoday9)};
-        TextView hotToday12=(TextView)findViewById(R.id.hottoday12);
+        TextView hotToday12=findViewById(R.id.hottoday12);
         String hotToday12Text=hotTodays12[this.random.nextInt(hotTodays12.length)];
         hotToday12.setText(hotToday12Text);
         int[] imageids13={
@@ -811,24 +811,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView13=(ImageView)findViewById(R.id.img13);
+        ImageView imageView13=findViewById(R.id.img13);
         Random random13=new Random();
         imageView13.setBackgroundResource(imageids13[random13.nextInt(imageids13.length)]);
 
         imageView13.setOnClickListener(new CardPage13Click(this));
-        LinearLayout linearLayout13=(LinearLayout)findViewById(R.id.showcoupon13);
+        LinearLayout linearLayout13=findViewById(R.id.showcoupon13);
         linearLayout13.setOnClickListener(new CardLoadClick(this));
         String[] nameOfStore13={getString(R.string.coupons_name9),getString(R.string.coupons_name11),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name6),getString(R.string.coupons_name4),getString(R.string.coupons_name15),getString(R.string.coupons_name7),getString(R.string.coupons_name3),getString(R.string.coupons_name1),getString(R.string.coupons_name2),getString(R.string.coupons_name10),getString(R.string.coupons_name14)};
-        TextView textView13=(TextView)findViewById(R.id.titlecoup13);
+        TextView textView13=findViewById(R.id.titlecoup13);
         String storeName13=nameOfStore13[this.random.nextInt(nameOfStore13.length)];
         textView13.setText(storeName13);
         String[] seeTodays13={getString(R.string.seetoday9),getString(R.string.seetoday8),getString(R.string.seetoday5),getString(R.string.seetoday6),getString(R.string.seetoday4),getString(R.string.seetoday7),getString(R.string.seetoday3),getString(R.string.seetoday1),getString(R.string.seetoday2),getString(R.string.seetoday10)};
-        TextView seeToday13=(TextView)findViewById(R.id.seetoday13);
+        TextView seeToday13=findViewById(R.id.seetoday13);
         String seeTodayText13=seeTodays13[this.random.nextInt(seeTodays13.length)];
         seeToday13.setText(seeTodayText13);
 
         String[] hotTodays13={getString(R.string.hottoday9),getString(R.string.hottoday8),getString(R.string.hottoday5),getString(R.string.hottoday6),getString(R.string.hottoday4),getString(R.string.hottoday7),getString(R.string.hottoday3),getString(R.string.hottoday1),getString(R.string.hottoday2),getString(R.string.hottoday10)};
-        TextView hotToday13=(TextView)findViewById(R.id.hottoday13);
+        TextView hotToday13=findViewById(R.id.hottoday13);
         String hotToday13Text=hotTodays13[this.random.nextInt(hotTodays13.length)];
         hotToday13.setText(hotToday13Text);
         int[] imageids14={
@@ -851,24 +851,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView14=(ImageView)findViewById(R.id.img14);
+        ImageView imageView14=findViewById(R.id.img14);
         Random random14=new Random();
         imageView14.setBackgroundResource(imageids14[random14.nextInt(imageids14.length)]);
 
         imageView14.setOnClickListener(new Card14OpenClick(this));
-        LinearLayout linearLayout14=(LinearLayout)findViewById(R.id.showcoupon14);
+        LinearLayout linearLayout14=findViewById(R.id.showcoupon14);
         linearLayout14.setOnClickListener(new CardGetCodeClickListener(this));
         String[] nameOfStore14={getString(R.string.coupons_name10),getString(R.string.coupons_name13),getString(R.string.coupons_name3),getString(R.string.coupons_name6),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name9),getString(R.string.coupons_name8),getString(R.string.coupons_name12),getString(R.string.coupons_name1),getString(R.string.coupons_name5),getString(R.string.coupons_name4),getString(R.string.coupons_name14),getString(R.string.coupons_name15),getString(R.string.coupons_name2)};
-        TextView textView14=(TextView)findViewById(R.id.titlecoup14);
+        TextView textView14=findViewById(R.id.titlecoup14);
         String storeName14=nameOfStore14[this.random.nextInt(nameOfStore14.length)];
         textView14.setText(storeName14);
         String[] seeTodays14={getString(R.string.seetoday10),getString(R.string.seetoday3),getString(R.string.seetoday6),getString(R.string.seetoday7),getString(R.string.seetoday9),getString(R.string.seetoday8),getString(R.string.seetoday1),getString(R.string.seetoday5),getString(R.string.seetoday4),getString(R.string.seetoday2)};
-        TextView seeToday14=(TextView)findViewById(R.id.seetoday14);
+        TextView seeToday14=findViewById(R.id.seetoday14);
         String seeTodayText14=seeTodays14[this.random.nextInt(seeTodays14.length)];
         seeToday14.setText(seeTodayText14);
 
         String[] hotTodays14={getString(R.string.hottoday10),getString(R.string.hottoday3),getString(R.string.hottoday6),getString(R.string.hottoday7),getString(R.string.hottoday9),getString(R.string.hottoday8),getString(R.string.hottoday1),getString(R.string.hottoday5),getString(R.string.hottoday4),getString(R.string.hottoday2)};
-        TextView hotToday14=(TextView)findViewById(R.id.hottoday14);
+        TextView hotToday14=findViewById(R.id.hottoday14);
         String hotToday14Text=hotTodays14[this.random.nextInt(hotTodays14.length)];
         hotToday14.setText(hotToday14Text);
         int[] imageids15={
@@ -891,24 +891,24 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.img17
         };
 
-        ImageView imageView15=(ImageView)findViewById(R.id.img15);
+        ImageView imageView15=findViewById(R.id.img15);
         Random random15=new Random();
         imageView15.setBackgroundResource(imageids15[random15.nextInt(imageids15.length)]);
 
         imageView15.setOnClickListener(new CardOpenPage15Listener(this));
-        LinearLayout linearLayout15=(LinearLayout)findViewById(R.id.showcoupon15);
+        LinearLayout linearLayout15=findViewById(R.id.showcoupon15);
         linearLayout15.setOnClickListener(new CardLoadClickListener2(this));
         String[] nameOfStore15={getString(R.string.coupons_name2),getString(R.string.coupons_name3),getString(R.string.coupons_name14),getString(R.string.coupons_name1),getString(R.string.coupons_name8),getString(R.string.coupons_name11),getString(R.string.coupons_name7),getString(R.string.coupons_name6),getString(R.string.coupons_name12),getString(R.string.coupons_name4),getString(R.string.coupons_name5),getString(R.string.coupons_name13),getString(R.string.coupons_name10),getString(R.string.coupons_name9),getString(R.string.coupons_name15)};
-        TextView textView15=(TextView)findViewById(R.id.titlecoup15);
+        TextView textView15=findViewById(R.id.titlecoup15);
         String storeName15=nameOfStore15[this.random.nextInt(nameOfStore15.length)];
         textView15.setText(storeName15);
         String[] seeTodays15={getString(R.string.seetoday2),getString(R.string.seetoday3),getString(R.string.seetoday1),getString(R.string.seetoday8),getString(R.string.seetoday7),getString(R.string.seetoday6),getString(R.string.seetoday4),getString(R.string.seetoday5),getString(R.string.seetoday10),getString(R.string.seetoday9)};
-        TextView seeToday15=(TextView)findViewById(R.id.seetoday15);
+        TextView seeToday15=findViewById(R.id.seetoday15);
         String seeTodayText15=seeTodays15[this.random.nextInt(seeTodays15.length)];
         seeToday15.setText(seeTodayText15);
 
         String[] hotTodays15={getString(R.string.hottoday2),getString(R.string.hottoday3),getString(R.string.hottoday1),getString(R.string.hottoday8),getString(R.string.hottoday7),getString(R.string.hottoday6),getString(R.string.hottoday4),getString(R.string.hottoday5),getString(R.string.hottoday10),getString(R.string.hottoday9)};
-        TextView hotToday15=(TextView)findViewById(R.id.hottoday15);
+        TextView hotToday15=findViewById(R.id.hottoday15);
         String hotToday15Text=hotTodays15[this.random.nextInt(hotTodays15.length)];
         hotToday15.setText(hotToday15Text);
         // Nine slots with repeats weight the picks: stars appears 4 times (4/9), stars2 and stars3
@@ -924,77 +924,77 @@ public class coupons_card extends AppCompatActivity {
                 R.drawable.stars};
         // One generator serves all fifteen star views, so each draw is independent of the others.
         Random starBg1r=new Random();
-        ImageView starBg1=(ImageView)findViewById(R.id.star1);
+        ImageView starBg1=findViewById(R.id.star1);
         starBg1.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg2=(ImageView)findViewById(R.id.star2);
+        ImageView starBg2=findViewById(R.id.star2);
         starBg2.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg3=(ImageView)findViewById(R.id.star3);
+        ImageView starBg3=findViewById(R.id.star3);
         starBg3.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg4=(ImageView)findViewById(R.id.star4);
+        ImageView starBg4=findViewById(R.id.star4);
         starBg4.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg5=(ImageView)findViewById(R.id.star5);
+        ImageView starBg5=findViewById(R.id.star5);
         starBg5.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg6=(ImageView)findViewById(R.id.star6);
+        ImageView starBg6=findViewById(R.id.star6);
         starBg6.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg7=(ImageView)findViewById(R.id.star7);
+        ImageView starBg7=findViewById(R.id.star7);
         starBg7.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg8=(ImageView)findViewById(R.id.star8);
+        ImageView starBg8=findViewById(R.id.star8);
         starBg8.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg9=(ImageView)findViewById(R.id.star9);
+        ImageView starBg9=findViewById(R.id.star9);
         starBg9.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg10=(ImageView)findViewById(R.id.star10);
+        ImageView starBg10=findViewById(R.id.star10);
         starBg10.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg11=(ImageView)findViewById(R.id.star11);
+        ImageView starBg11=findViewById(R.id.star11);
         starBg11.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg12=(ImageView)findViewById(R.id.star12);
+        ImageView starBg12=findViewById(R.id.star12);
         starBg12.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg13=(ImageView)findViewById(R.id.star13);
+        ImageView starBg13=findViewById(R.id.star13);
         starBg13.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg14=(ImageView)findViewById(R.id.star14);
+        ImageView starBg14=findViewById(R.id.star14);
         starBg14.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
-        ImageView starBg15=(ImageView)findViewById(R.id.star15);
+        ImageView starBg15=findViewById(R.id.star15);
         starBg15.setBackgroundResource(bgstars[starBg1r.nextInt(bgstars.length)]);
         // The "see more" links are numbered to match the cards. Each link opens the rate dialog.
-        TextView seemore1=(TextView)findViewById(R.id.seemore1);
+        TextView seemore1=findViewById(R.id.seemore1);
         seemore1.setOnClickListener(new CardRefreshListener1(this));
-        TextView seemore2=(TextView)findViewById(R.id.seemore2);
+        TextView seemore2=findViewById(R.id.seemore2);
         seemore2.setOnClickListener(new CardRefreshListener2(this));
-        TextView seemore3=(TextView)findViewById(R.id.seemore3);
+        TextView seemore3=findViewById(R.id.seemore3);
         seemore3.setOnClickListener(new CardRefreshListener3(this));
-        TextView seemore4=(TextView)findViewById(R.id.seemore4);
+        TextView seemore4=findViewById(R.id.seemore4);
         seemore4.setOnClickListener(new CardRefreshListener4(this));
-        TextView seemore5=(TextView)findViewById(R.id.seemore5);
+        TextView seemore5=findViewById(R.id.seemore5);
         seemore5.setOnClickListener(new CardRefreshListener5(this));
-        TextView seemore6=(TextView)findViewById(R.id.seemore6);
+        TextView seemore6=findViewById(R.id.seemore6);
         seemore6.setOnClickListener(new CardRefreshListener6(this));
-        TextView seemore7=(TextView)findViewById(R.id.seemore7);
+        TextView seemore7=findViewById(R.id.seemore7);
         seemore7.setOnClickListener(new SeeMore7ClickListener(this));
-        TextView seemore8=(TextView)findViewById(R.id.seemore8);
+        TextView seemore8=findViewById(R.id.seemore8);
         seemore8.setOnClickListener(new SeeMore8ClickListener(this));
-        TextView seemore9=(TextView)findViewById(R.id.seemore9);
+        TextView seemore9=findViewById(R.id.seemore9);
         seemore9.setOnClickListener(new SeeMore9ClickListener(this));
 
-        TextView seemore10=(TextView)findViewById(R.id.seemore10);
+        TextView seemore10=findViewById(R.id.seemore10);
         seemore10.setOnClickListener(new SeeMore10ClickListener(this));
 
 
-        TextView seemore11=(TextView)findViewById(R.id.seemore11);
+        TextView seemore11=findViewById(R.id.seemore11);
         seemore11.setOnClickListener(new SeeMore11ClickListener(this));
 
 
-        TextView seemore12=(TextView)findViewById(R.id.seemore12);
+        TextView seemore12=findViewById(R.id.seemore12);
         seemore12.setOnClickListener(new SeeMore12ClickListener(this));
 
 
-        TextView seemore13=(TextView)findViewById(R.id.seemore13);
+        TextView seemore13=findViewById(R.id.seemore13);
         seemore13.setOnClickListener(new SeeMore13ClickListener(this));
 
 
-        TextView seemore14=(TextView)findViewById(R.id.seemore14);
+        TextView seemore14=findViewById(R.id.seemore14);
         seemore14.setOnClickListener(new SeeMore14ClickListener(this));
 
 
-        TextView seemore15=(TextView)findViewById(R.id.seemore15);
+        TextView seemore15=findViewById(R.id.seemore15);
         seemore15.setOnClickListener(new SeeMore15ClickListener(this));
 
 
