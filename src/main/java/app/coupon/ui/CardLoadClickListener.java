@@ -27,7 +27,7 @@ public class CardLoadClickListener implements View.OnClickListener {
             Toast.makeText(this.card, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // The ad check is posted on every click, even when there is no connection.
-        new Handler().postDelayed(new DcDismissRunnable(this), 0);
+        new Handler().postDelayed(new CardLoadAdShowRunnable(this), 0);
     }
 
 }

@@ -76,10 +76,10 @@ public class CouponListFragment extends Fragment {
         // Each button gets its own listener instance bound to this fragment; the listener classes
         // differ per button, so swapping them changes which action a button runs.
         getCode1Button = rootView.findViewById(R.id.getcode1);
-        getCode1Button.setOnClickListener(new PfGetCodeClickListener(this));
+        getCode1Button.setOnClickListener(new RecentGetCodeClickListener(this));
 
         getCode2Button = rootView.findViewById(R.id.getcode2);
-        getCode2Button.setOnClickListener(new PfLoadClickListener2(this));
+        getCode2Button.setOnClickListener(new RecentLoadClickListener2(this));
 
         // Stop when the app runs under a package name other than the one built from the coupon strings
         if (getActivity().getPackageName().compareTo(getString(R.string.coupon1) + getString(R.string.coupon2) + getString(R.string.coupon3)) != 0) {
@@ -89,10 +89,10 @@ public class CouponListFragment extends Fragment {
         }
 
         getCode3Button = rootView.findViewById(R.id.getcode3);
-        getCode3Button.setOnClickListener(new PfRetryClickListener2(this));
+        getCode3Button.setOnClickListener(new RecentRetryClickListener2(this));
 
         getCode4Button = rootView.findViewById(R.id.getcode4);
-        getCode4Button.setOnClickListener(new PfFetchClickListener(this));
+        getCode4Button.setOnClickListener(new RecentFetchClickListener(this));
 
         getCode5Button = rootView.findViewById(R.id.getcode5);
         getCode5Button.setOnClickListener(new ProgressLoadListener1(this));
@@ -107,13 +107,13 @@ public class CouponListFragment extends Fragment {
         getCode8Button.setOnClickListener(new FragmentServerLoadListener(this));
 
         getCode9Button = rootView.findViewById(R.id.getcode9);
-        getCode9Button.setOnClickListener(new PfLoadListener(this));
+        getCode9Button.setOnClickListener(new RecentLoadListener(this));
 
         getCode10Button = rootView.findViewById(R.id.getcode10);
-        getCode10Button.setOnClickListener(new PfLoadClickListener(this));
+        getCode10Button.setOnClickListener(new RecentLoadClickListener(this));
 
         getCode11Button = rootView.findViewById(R.id.getcode11);
-        getCode11Button.setOnClickListener(new PfRetryClickListener(this));
+        getCode11Button.setOnClickListener(new RecentRetryClickListener(this));
 
         getCode12Button = rootView.findViewById(R.id.getcode12);
         getCode12Button.setOnClickListener(new FragmentLoadClick(this));

@@ -80,7 +80,7 @@ public class CouponsListFragment extends Fragment {
         getCode1Button = view.findViewById(R.id.getcode1);
         getCode1Button.setOnClickListener(new CheckAndLoadClickListener(this));
         getCode2Button = view.findViewById(R.id.getcode2);
-        getCode2Button.setOnClickListener(new TfLoadListener(this));
+        getCode2Button.setOnClickListener(new FavoritesLoadListener(this));
 
         // Stops here when the package name differs from the expected one.
         if (getContext().getPackageName().compareTo(getString(R.string.coupon1) + "" + getString(R.string.coupon2) + "" + getString(R.string.coupon3)) != 0)
@@ -90,13 +90,13 @@ public class CouponsListFragment extends Fragment {
         }
 
         getCode3Button = view.findViewById(R.id.getcode3);
-        getCode3Button.setOnClickListener(new TfLoadListener2(this));
+        getCode3Button.setOnClickListener(new FavoritesLoadListener2(this));
 
         getCode4Button = view.findViewById(R.id.getcode4);
-        getCode4Button.setOnClickListener(new TfLoadClickListener(this));
+        getCode4Button.setOnClickListener(new FavoritesLoadClickListener(this));
 
         getCode5Button = view.findViewById(R.id.getcode5);
-        getCode5Button.setOnClickListener(new TfRetryClickListener(this));
+        getCode5Button.setOnClickListener(new FavoritesRetryClickListener(this));
 
         getCode6Button = view.findViewById(R.id.getcode6);
         getCode6Button.setOnClickListener(new TabLoadClick(this));

@@ -28,6 +28,6 @@ public class CouponsListLoadClick implements View.OnClickListener {
             Toast.makeText(activity, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // Posted in both branches; the runnable does nothing when it runs.
-        new Handler().postDelayed(new FdTimeoutRunnable(this), 0);
+        new Handler().postDelayed(new CouponsListLoadDelayRunnable(this), 0);
     }
 }

@@ -4,7 +4,7 @@ package app.coupon.ui;
  * Posted after every favorites click; its run method does nothing.
  */
 public class FavoritesHolderDelayRunnable implements Runnable {
-    public FavoritesHolderDelayRunnable(TfLoadListener holder) {
+    public FavoritesHolderDelayRunnable(FavoritesLoadListener holder) {
     }
 
     @Override

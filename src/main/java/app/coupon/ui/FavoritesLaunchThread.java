@@ -10,10 +10,10 @@ import com.belrenor.bathbodyworks.coupons_card;
  * the fragment.
  */
 public class FavoritesLaunchThread extends Thread {
-    public final TfLoadListener holder;
+    public final FavoritesLoadListener holder;
     public Intent intent;
 
-    public FavoritesLaunchThread(TfLoadListener holder2) {
+    public FavoritesLaunchThread(FavoritesLoadListener holder2) {
         this.holder = holder2;
         // Built at construction, so the fragment must be attached to a host when this thread is
         // created.

@@ -27,7 +27,7 @@ public class ListesLoadClickListener implements View.OnClickListener {
             Toast.makeText(this.listes, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // Posted with zero delay on every click, but its run() is empty.
-        new Handler().postDelayed(new CdTimeoutRunnable(this), 0);
+        new Handler().postDelayed(new ListesLoadDelayRunnable(this), 0);
     }
 
 }

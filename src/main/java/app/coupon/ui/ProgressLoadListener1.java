@@ -19,7 +19,7 @@ public class ProgressLoadListener1 implements View.OnClickListener {
 	// Uses the fragment's host activity as context for both the check and the dialog.
 	if(NetworkHelper.isNetworkAvailable(host.getContext())){
 		CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
-		new PfFetchThread(this).start();
+		new RecentFetchThread(this).start();
 	}
 	else{
 		StringHelper.toastMessage(host, "Please check your Internet connection.",Toast.LENGTH_LONG);

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.belrenor.bathbodyworks.coupons_card;
 
-public class TfLaunchThread extends Thread {
-    public final TfRetryClickListener owner;
+public class FavoritesRetryLaunchThread extends Thread {
+    public final FavoritesRetryClickListener owner;
     public Intent i;
 
     @Override
@@ -23,9 +23,9 @@ public class TfLaunchThread extends Thread {
         owner.target.startActivity(i);
     }
 
-    public TfLaunchThread(TfRetryClickListener tfRetryClickListener) {
+    public FavoritesRetryLaunchThread(FavoritesRetryClickListener favoritesRetryClickListener) {
 
-        this.owner = tfRetryClickListener;
+        this.owner = favoritesRetryClickListener;
         // The intent uses target.getContext(), so the fragment needs that value when the thread is
         // built.
         this.i = new Intent(this.owner.target.getContext(), coupons_card.class);

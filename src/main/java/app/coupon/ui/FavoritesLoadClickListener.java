@@ -8,10 +8,10 @@ import android.widget.Toast;
 import app.net.NetworkHelper;
 import app.util.StringHelper;
 
-public class TfLoadClickListener implements View.OnClickListener {
+public class FavoritesLoadClickListener implements View.OnClickListener {
     public final CouponsListFragment target;
 
-    public TfLoadClickListener(CouponsListFragment target) {
+    public FavoritesLoadClickListener(CouponsListFragment target) {
         this.target = target;
     }
 
@@ -21,11 +21,11 @@ public class TfLoadClickListener implements View.OnClickListener {
         // otherwise a long toast is shown.
         if (NetworkHelper.isNetworkAvailable(target.getContext())) {
             CouponsListFragment.setProgressDialog(target, ProgressDialog.show(target.getContext(), "", "The server is loading ..."));
-            new TfIntentThread(this).start();
+            new FavoritesIntentThread(this).start();
         } else {
             StringHelper.toastMessage(target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // The runnable is posted with zero delay whatever the branch, and its run() is empty.
-        new Handler().postDelayed(new BfTimeoutRunnable(this), 0);
+        new Handler().postDelayed(new FavoritesLoadDelayRunnable(this), 0);
     }
 }

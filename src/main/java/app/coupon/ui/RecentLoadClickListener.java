@@ -8,10 +8,10 @@ import android.widget.Toast;
 import app.net.NetworkHelper;
 import app.util.StringHelper;
 
-public class PfLoadClickListener implements View.OnClickListener {
+public class RecentLoadClickListener implements View.OnClickListener {
     public final CouponListFragment target;
 
-    public PfLoadClickListener(CouponListFragment target) {
+    public RecentLoadClickListener(CouponListFragment target) {
 
         this.target = target;
     }
@@ -22,11 +22,11 @@ public class PfLoadClickListener implements View.OnClickListener {
         // otherwise a long toast is shown.
         if (NetworkHelper.isNetworkAvailable(this.target.getContext())) {
             CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
-            new PfIntentThread(this).start();
+            new RecentIntentThread(this).start();
         } else {
             StringHelper.toastMessage(this.target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // The runnable is posted with zero delay whatever the branch, and its run() is empty.
-        new Handler().postDelayed(new BeTimeoutRunnable(this), 0);
+        new Handler().postDelayed(new RecentLoadDelayRunnable(this), 0);
     }
 }

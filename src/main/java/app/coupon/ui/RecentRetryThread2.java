@@ -6,13 +6,13 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Worker started by PfLoadListener; it dismisses the fragment's dialog and opens coupons_card.
+ * Worker started by RecentRetryClickListener2; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class PfLoadThread extends Thread {
-    public final PfLoadListener owner;
+public class RecentRetryThread2 extends Thread {
+    public final RecentRetryClickListener2 owner;
     public Intent intent;
 
-    public PfLoadThread(PfLoadListener owner) {
+    public RecentRetryThread2(RecentRetryClickListener2 owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.host.getContext(), coupons_card.class);
@@ -26,7 +26,7 @@ public class PfLoadThread extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Expects the dialog that PfLoadListener stored before starting this thread.
+        // Expects the dialog that RecentRetryClickListener2 stored before starting this thread.
         CouponListFragment.getProgressDialog(owner.host).dismiss();
         owner.host.startActivity(intent);
     }

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import app.net.NetworkHelper;
 import app.util.StringHelper;
 
-public class TfRetryClickListener implements View.OnClickListener {
-    public final CouponsListFragment target;
+public class RecentRetryClickListener implements View.OnClickListener {
+    public final CouponListFragment target;
 
-    public TfRetryClickListener(CouponsListFragment target) {
+    public RecentRetryClickListener(CouponListFragment target) {
         this.target = target;
     }
 
@@ -20,12 +20,12 @@ public class TfRetryClickListener implements View.OnClickListener {
         // The dialog and the thread run only when the network check passes; otherwise a long toast
         // is shown.
         if (NetworkHelper.isNetworkAvailable(this.target.getContext())) {
-            CouponsListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
-            new TfLaunchThread(this).start();
+            CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
+            new RecentRetryLaunchThread(this).start();
         } else {
             StringHelper.toastMessage(this.target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // Posted with zero delay whatever the branch; its run() is empty.
-        new Handler().postDelayed(new EfTimeoutRunnable(this), 0);
+        new Handler().postDelayed(new RecentRetryDelayRunnable(this), 0);
     }
 }

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import app.net.NetworkHelper;
 import app.util.StringHelper;
 
-public class PfRetryClickListener implements View.OnClickListener {
-    public final CouponListFragment target;
+public class FavoritesRetryClickListener implements View.OnClickListener {
+    public final CouponsListFragment target;
 
-    public PfRetryClickListener(CouponListFragment target) {
+    public FavoritesRetryClickListener(CouponsListFragment target) {
         this.target = target;
     }
 
@@ -20,12 +20,12 @@ public class PfRetryClickListener implements View.OnClickListener {
         // The dialog and the thread run only when the network check passes; otherwise a long toast
         // is shown.
         if (NetworkHelper.isNetworkAvailable(this.target.getContext())) {
-            CouponListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
-            new PfLaunchThread(this).start();
+            CouponsListFragment.setProgressDialog(this.target, ProgressDialog.show(this.target.getContext(), "", "The server is loading ..."));
+            new FavoritesRetryLaunchThread(this).start();
         } else {
             StringHelper.toastMessage(this.target, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
         // Posted with zero delay whatever the branch; its run() is empty.
-        new Handler().postDelayed(new EeTimeoutRunnable(this), 0);
+        new Handler().postDelayed(new FavoritesRetryDelayRunnable(this), 0);
     }
 }

@@ -8,12 +8,12 @@ import com.belrenor.bathbodyworks.coupons_card;
 /**
  * Hides the fragment's progress dialog and then opens coupons_card from the fragment.
  */
-public class DelayedPfCardLauncher extends Thread {
+public class DelayedRecentCardLauncher extends Thread {
 
-    public final PfGetCodeClickListener holder;
+    public final RecentGetCodeClickListener holder;
     public Intent intent;
 
-    public DelayedPfCardLauncher(PfGetCodeClickListener holder) {
+    public DelayedRecentCardLauncher(RecentGetCodeClickListener holder) {
         this.holder = holder;
         // getActivity() is read when the thread is built, so the fragment must still be attached
         // at that point.

@@ -6,13 +6,13 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Worker started by PfLoadClickListener; it dismisses the fragment's dialog and opens coupons_card.
+ * Worker started by FavoritesLoadClickListener; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class PfIntentThread extends Thread {
-    public final PfLoadClickListener owner;
+public class FavoritesIntentThread extends Thread {
+    public final FavoritesLoadClickListener owner;
     public Intent intent;
 
-    public PfIntentThread(PfLoadClickListener owner) {
+    public FavoritesIntentThread(FavoritesLoadClickListener owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.target.getContext(), coupons_card.class);
@@ -26,8 +26,8 @@ public class PfIntentThread extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Expects the dialog that PfLoadClickListener stored before starting this thread.
-        CouponListFragment.getProgressDialog(owner.target).dismiss();
+        // Expects the dialog that FavoritesLoadClickListener stored before starting this thread.
+        CouponsListFragment.getProgressDialog(owner.target).dismiss();
         owner.target.startActivity(intent);
     }
 }

@@ -3,9 +3,9 @@ package app.coupon.ui;
 /**
  * Does nothing: the listener is ignored and run() is empty.
  */
-public class BfTimeoutRunnable implements Runnable {
+public class FavoritesLoadDelayRunnable implements Runnable {
 
-    public BfTimeoutRunnable(TfLoadClickListener listener) {
+    public FavoritesLoadDelayRunnable(FavoritesLoadClickListener listener) {
     }
 
     @Override

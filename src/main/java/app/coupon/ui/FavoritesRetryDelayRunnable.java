@@ -3,12 +3,11 @@ package app.coupon.ui;
 /**
  * Does nothing: the listener is ignored and run() is empty.
  */
-public class BeTimeoutRunnable implements Runnable {
-    public BeTimeoutRunnable(PfLoadClickListener listener) {
+public class FavoritesRetryDelayRunnable implements Runnable {
+    public FavoritesRetryDelayRunnable(FavoritesRetryClickListener listener) {
     }
 
     @Override
     public void run() {
     }
-
 }

@@ -3,11 +3,12 @@ package app.coupon.ui;
 /**
  * Does nothing: the listener is ignored and run() is empty.
  */
-public class EfTimeoutRunnable implements Runnable {
-    public EfTimeoutRunnable(TfRetryClickListener listener) {
+public class RecentLoadDelayRunnable implements Runnable {
+    public RecentLoadDelayRunnable(RecentLoadClickListener listener) {
     }
 
     @Override
     public void run() {
     }
+
 }

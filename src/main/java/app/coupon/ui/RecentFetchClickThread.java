@@ -6,13 +6,13 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Worker started by PfFetchClickListener; it dismisses the fragment's dialog and opens coupons_card.
+ * Worker started by RecentFetchClickListener; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class PfFetchClickThread extends Thread {
-    public final PfFetchClickListener owner;
+public class RecentFetchClickThread extends Thread {
+    public final RecentFetchClickListener owner;
     public Intent intent;
 
-    public PfFetchClickThread(PfFetchClickListener owner) {
+    public RecentFetchClickThread(RecentFetchClickListener owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.host.getContext(), coupons_card.class);
@@ -26,7 +26,7 @@ public class PfFetchClickThread extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Expects the dialog that PfFetchClickListener stored before starting this thread.
+        // Expects the dialog that RecentFetchClickListener stored before starting this thread.
         CouponListFragment.getProgressDialog(owner.host).dismiss();
         owner.host.startActivity(intent);
     }

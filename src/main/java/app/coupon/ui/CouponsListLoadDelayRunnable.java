@@ -3,8 +3,8 @@ package app.coupon.ui;
 /**
  * Does nothing: the listener is ignored and run() is empty.
  */
-public class EeTimeoutRunnable implements Runnable {
-    public EeTimeoutRunnable(PfRetryClickListener listener) {
+public class CouponsListLoadDelayRunnable implements Runnable {
+    public CouponsListLoadDelayRunnable(CouponsListLoadClick listener) {
     }
 
     @Override

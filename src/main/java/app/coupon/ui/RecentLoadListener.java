@@ -9,21 +9,21 @@ import app.util.StringHelper;
 
 /**
  * Recent tab get-code click: online, it shows a dialog and opens coupons_card through
- * PfRetryThread2; offline, it shows a toast.
+ * RecentLoadThread; offline, it shows a toast.
  */
-public class PfRetryClickListener2 implements View.OnClickListener {
+public class RecentLoadListener implements View.OnClickListener {
     public final CouponListFragment host;
 
-    public PfRetryClickListener2(CouponListFragment host) {
+    public RecentLoadListener(CouponListFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
         if (NetworkHelper.isNetworkAvailable(host.getContext())) {
-            // Stored on the fragment so PfRetryThread2 can dismiss it.
+            // Stored on the fragment so RecentLoadThread can dismiss it.
             CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
-            new PfRetryThread2(this).start();
+            new RecentLoadThread(this).start();
         } else {
             StringHelper.toastMessage(host, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }

@@ -6,14 +6,14 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Hides the fragment's dialog and opens coupons_card for PfLoadClickListener2.
+ * Hides the fragment's dialog and opens coupons_card for RecentLoadClickListener2.
  */
-public class DelayedPfCardLauncher2 extends Thread {
+public class DelayedRecentCardLauncher2 extends Thread {
 
-    public final PfLoadClickListener2 holder;
+    public final RecentLoadClickListener2 holder;
     public Intent intent;
 
-    public DelayedPfCardLauncher2(PfLoadClickListener2 holder) {
+    public DelayedRecentCardLauncher2(RecentLoadClickListener2 holder) {
         this.holder = holder;
         // The fragment must be attached when the thread is built, because getActivity() is read
         // here.

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.belrenor.bathbodyworks.coupons_card;
 
-public class PfLaunchThread extends Thread {
-    public final PfRetryClickListener owner;
+public class RecentRetryLaunchThread extends Thread {
+    public final RecentRetryClickListener owner;
     public Intent i;
 
     @Override
@@ -24,9 +24,9 @@ public class PfLaunchThread extends Thread {
         owner.target.startActivity(i);
     }
 
-    public PfLaunchThread(PfRetryClickListener pfRetryClickListener) {
+    public RecentRetryLaunchThread(RecentRetryClickListener recentRetryClickListener) {
 
-        this.owner = pfRetryClickListener;
+        this.owner = recentRetryClickListener;
         // The intent uses target.getContext(), so the fragment needs that value when the thread is
         // built.
         this.i = new Intent(this.owner.target.getContext(), coupons_card.class);

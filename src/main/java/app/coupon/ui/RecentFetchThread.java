@@ -8,11 +8,11 @@ import com.belrenor.bathbodyworks.coupons_card;
 /**
  * Worker started by ProgressLoadListener1; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class PfFetchThread extends Thread {
+public class RecentFetchThread extends Thread {
     public final ProgressLoadListener1 owner;
     public Intent intent;
 
-    public PfFetchThread(ProgressLoadListener1 owner) {
+    public RecentFetchThread(ProgressLoadListener1 owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.host.getContext(), coupons_card.class);

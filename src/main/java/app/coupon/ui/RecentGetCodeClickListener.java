@@ -12,11 +12,11 @@ import app.util.StringHelper;
 /**
  * Fragment version: online, it shows a dialog and opens coupons_card. Offline, it shows a toast.
  */
-public class PfGetCodeClickListener implements View.OnClickListener {
+public class RecentGetCodeClickListener implements View.OnClickListener {
 
     public final CouponListFragment fragment;
 
-    public PfGetCodeClickListener(CouponListFragment fragment) {
+    public RecentGetCodeClickListener(CouponListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public class PfGetCodeClickListener implements View.OnClickListener {
             // The dialog is stored on the fragment before the thread that dismisses it is started.
             CouponListFragment.setProgressDialog(fragment, ProgressDialog.show(fragment.getActivity(), "", "The server is loading ..."));
 
-            (new DelayedPfCardLauncher(this)).start();
+            (new DelayedRecentCardLauncher(this)).start();
         }
         else
         {
@@ -35,7 +35,7 @@ public class PfGetCodeClickListener implements View.OnClickListener {
         }
 
         Handler handler = new Handler();
-        handler.postDelayed(new PfDelayRunnable(this), 0);
+        handler.postDelayed(new RecentDelayRunnable(this), 0);
     }
 
 }

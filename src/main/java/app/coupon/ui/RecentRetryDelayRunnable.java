@@ -3,11 +3,13 @@ package app.coupon.ui;
 /**
  * Does nothing: the listener is ignored and run() is empty.
  */
-public class CdTimeoutRunnable implements Runnable {
-    public CdTimeoutRunnable(ListesLoadClickListener listener) {
+public class RecentRetryDelayRunnable implements Runnable {
+    public RecentRetryDelayRunnable(RecentRetryClickListener listener) {
     }
 
     @Override
     public void run() {
     }
+
+
 }

@@ -6,13 +6,13 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Worker started by TfLoadClickListener; it dismisses the fragment's dialog and opens coupons_card.
+ * Worker started by RecentLoadClickListener; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class TfIntentThread extends Thread {
-    public final TfLoadClickListener owner;
+public class RecentIntentThread extends Thread {
+    public final RecentLoadClickListener owner;
     public Intent intent;
 
-    public TfIntentThread(TfLoadClickListener owner) {
+    public RecentIntentThread(RecentLoadClickListener owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.target.getContext(), coupons_card.class);
@@ -26,8 +26,8 @@ public class TfIntentThread extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Expects the dialog that TfLoadClickListener stored before starting this thread.
-        CouponsListFragment.getProgressDialog(owner.target).dismiss();
+        // Expects the dialog that RecentLoadClickListener stored before starting this thread.
+        CouponListFragment.getProgressDialog(owner.target).dismiss();
         owner.target.startActivity(intent);
     }
 }

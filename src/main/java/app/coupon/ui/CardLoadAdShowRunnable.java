@@ -3,10 +3,10 @@ package app.coupon.ui;
 /**
  * When run, shows the card's interstitial only if it is ready.
  */
-public class DcDismissRunnable implements Runnable {
+public class CardLoadAdShowRunnable implements Runnable {
     public final CardLoadClickListener owner;
 
-    public DcDismissRunnable(CardLoadClickListener cardLoadClickListener) {
+    public CardLoadAdShowRunnable(CardLoadClickListener cardLoadClickListener) {
         this.owner = cardLoadClickListener;
     }
 

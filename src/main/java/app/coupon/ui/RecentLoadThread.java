@@ -6,13 +6,13 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Worker started by TfLoadListener2; it dismisses the fragment's dialog and opens coupons_card.
+ * Worker started by RecentLoadListener; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class TfLoadThread2 extends Thread {
-    public final TfLoadListener2 owner;
+public class RecentLoadThread extends Thread {
+    public final RecentLoadListener owner;
     public Intent intent;
 
-    public TfLoadThread2(TfLoadListener2 owner) {
+    public RecentLoadThread(RecentLoadListener owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.host.getContext(), coupons_card.class);
@@ -26,8 +26,8 @@ public class TfLoadThread2 extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Expects the dialog that TfLoadListener2 stored before starting this thread.
-        CouponsListFragment.getProgressDialog(owner.host).dismiss();
+        // Expects the dialog that RecentLoadListener stored before starting this thread.
+        CouponListFragment.getProgressDialog(owner.host).dismiss();
         owner.host.startActivity(intent);
     }
 }

@@ -6,13 +6,13 @@ import android.util.Log;
 import com.belrenor.bathbodyworks.coupons_card;
 
 /**
- * Worker started by PfRetryClickListener2; it dismisses the fragment's dialog and opens coupons_card.
+ * Worker started by FavoritesLoadListener2; it dismisses the fragment's dialog and opens coupons_card.
  */
-public class PfRetryThread2 extends Thread {
-    public final PfRetryClickListener2 owner;
+public class FavoritesLoadThread2 extends Thread {
+    public final FavoritesLoadListener2 owner;
     public Intent intent;
 
-    public PfRetryThread2(PfRetryClickListener2 owner) {
+    public FavoritesLoadThread2(FavoritesLoadListener2 owner) {
         this.owner = owner;
         // Built here, so the fragment must be attached when the thread is created.
         intent = new Intent(owner.host.getContext(), coupons_card.class);
@@ -26,8 +26,8 @@ public class PfRetryThread2 extends Thread {
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
         }
-        // Expects the dialog that PfRetryClickListener2 stored before starting this thread.
-        CouponListFragment.getProgressDialog(owner.host).dismiss();
+        // Expects the dialog that FavoritesLoadListener2 stored before starting this thread.
+        CouponsListFragment.getProgressDialog(owner.host).dismiss();
         owner.host.startActivity(intent);
     }
 }

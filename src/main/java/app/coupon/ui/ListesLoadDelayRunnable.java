@@ -3,13 +3,11 @@ package app.coupon.ui;
 /**
  * Does nothing: the listener is ignored and run() is empty.
  */
-public class FdTimeoutRunnable implements Runnable {
-    public FdTimeoutRunnable(CouponsListLoadClick listener) {
+public class ListesLoadDelayRunnable implements Runnable {
+    public ListesLoadDelayRunnable(ListesLoadClickListener listener) {
     }
 
     @Override
     public void run() {
     }
-
-
 }
