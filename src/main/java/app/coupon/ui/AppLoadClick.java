@@ -29,8 +29,7 @@ public class AppLoadClick implements android.view.View.OnClickListener
 			// Stored on the fragment so ListCardThread can dismiss it.
 			CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
 
-			ListCardThread t = new ListCardThread(this);
-			t.start();
+			new ListCardThread(this).start();
 		}
 		else
 		{

@@ -29,8 +29,7 @@ public class AppLoadClick2 implements android.view.View.OnClickListener
 			// Stored on the fragment so AppLoadThread can dismiss it.
 			CouponListFragment.setProgressDialog(host, ProgressDialog.show(host.getContext(), "", "The server is loading ..."));
 
-			AppLoadThread t = new AppLoadThread(this);
-			t.start();
+			new AppLoadThread(this).start();
 		}
 		else
 		{

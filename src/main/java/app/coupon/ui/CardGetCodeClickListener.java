@@ -33,10 +33,9 @@ public class CardGetCodeClickListener implements View.OnClickListener {
         {
             Toast.makeText(activity, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
-        Handler handler = new Handler();
         // Zero delay, so the ad check runs right after this handler returns, whether the device is
         // online or not.
-        handler.postDelayed(new CardAdShowRunnable(this), 0);
+        new Handler().postDelayed(new CardAdShowRunnable(this), 0);
     }
 
 }

@@ -29,8 +29,7 @@ public class CardLoadClick implements android.view.View.OnClickListener
 			// Stored on the activity so CardPage13Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage13Thread t = new CardPage13Thread(this);
-			t.start();
+			new CardPage13Thread(this).start();
 		}
 		else
 		{

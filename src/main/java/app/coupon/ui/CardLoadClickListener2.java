@@ -28,8 +28,7 @@ public class CardLoadClickListener2 implements android.view.View.OnClickListener
 			// Stored on the activity so DelayedPage15Launcher can dismiss it.
 			coupons_card.setProgressDialog(owner, ProgressDialog.show(owner, "", "The server is loading ..."));
 
-			DelayedPage15Launcher t = new DelayedPage15Launcher(this);
-			t.start();
+			new DelayedPage15Launcher(this).start();
 		}
 		else
 		{

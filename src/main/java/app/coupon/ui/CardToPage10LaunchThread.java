@@ -8,7 +8,7 @@ import com.belrenor.bathbodyworks.coupons_card;
 
 public class CardToPage10LaunchThread extends Thread {
     public final CardLoadClickListener owner;
-    public Intent i;
+    public Intent intent;
 
     @Override
     public void run() {
@@ -20,7 +20,7 @@ public class CardToPage10LaunchThread extends Thread {
         }
         // The dismiss and start both run on this thread, not the UI thread.
         coupons_card.getProgressDialog(this.owner.card).dismiss();
-        this.owner.card.startActivity(this.i);
+        this.owner.card.startActivity(this.intent);
     }
 
     /**
@@ -29,6 +29,6 @@ public class CardToPage10LaunchThread extends Thread {
     public CardToPage10LaunchThread(CardLoadClickListener cardLoadClickListener) {
 
         this.owner = cardLoadClickListener;
-        this.i = new Intent(this.owner.card, coupon_page10.class);
+        this.intent = new Intent(this.owner.card, coupon_page10.class);
     }
 }

@@ -33,9 +33,8 @@ public class CheckAndLoadClickListener implements View.OnClickListener {
         {
             StringHelper.toastMessage(fragment, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
-        Handler handler = new Handler();
         // Posted in both branches with a zero delay, so it runs on the next pass of the main
         // looper after this click returns.
-        handler.postDelayed(new AppDelayTask2(this), 0);
+        new Handler().postDelayed(new AppDelayTask2(this), 0);
     }
 }

@@ -28,8 +28,7 @@ public class CouponCardLoadListener implements android.view.View.OnClickListener
 			// Stored on the activity so CouponsCardPage8LaunchThread can dismiss it.
 			coupons_card.setProgressDialog(card, ProgressDialog.show(card, "", "The server is loading ..."));
 
-			CouponsCardPage8LaunchThread t = new CouponsCardPage8LaunchThread(this);
-			t.start();
+			new CouponsCardPage8LaunchThread(this).start();
 		}
 		else
 		{

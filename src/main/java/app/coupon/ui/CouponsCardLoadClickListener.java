@@ -32,7 +32,6 @@ public class CouponsCardLoadClickListener implements View.OnClickListener {
         }
         // Posted whether or not a connection was found, so the delayed task also runs after the
         // offline toast.
-        Handler handler = new Handler();
-        handler.postDelayed(new Page7DelayedResetRunnable(this), 0);
+        new Handler().postDelayed(new Page7DelayedResetRunnable(this), 0);
     }
 }

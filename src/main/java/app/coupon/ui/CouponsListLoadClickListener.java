@@ -31,7 +31,6 @@ public class CouponsListLoadClickListener implements View.OnClickListener {
             Toast.makeText(listes, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // Posted in both branches; the runnable does nothing when it runs.
-        Handler handler = new Handler();
-        handler.postDelayed(new CouponsListDelayRunnable(this), 0);
+        new Handler().postDelayed(new CouponsListDelayRunnable(this), 0);
     }
 }

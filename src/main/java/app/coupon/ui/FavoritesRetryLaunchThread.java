@@ -7,7 +7,7 @@ import com.belrenor.bathbodyworks.coupons_card;
 
 public class FavoritesRetryLaunchThread extends Thread {
     public final FavoritesRetryClickListener owner;
-    public Intent i;
+    public Intent intent;
 
     @Override
     public void run() {
@@ -20,7 +20,7 @@ public class FavoritesRetryLaunchThread extends Thread {
         // Dismisses the fragment's dialog and starts the card screen through target.startActivity
         // from this thread.
         CouponsListFragment.getProgressDialog(owner.target).dismiss();
-        owner.target.startActivity(i);
+        owner.target.startActivity(intent);
     }
 
     public FavoritesRetryLaunchThread(FavoritesRetryClickListener favoritesRetryClickListener) {
@@ -28,6 +28,6 @@ public class FavoritesRetryLaunchThread extends Thread {
         this.owner = favoritesRetryClickListener;
         // The intent uses target.getContext(), so the fragment needs that value when the thread is
         // built.
-        this.i = new Intent(this.owner.target.getContext(), coupons_card.class);
+        this.intent = new Intent(this.owner.target.getContext(), coupons_card.class);
     }
 }

@@ -27,8 +27,7 @@ public class ListLoadClick implements android.view.View.OnClickListener
 			// Stored on the activity so ListLoadThread can dismiss it.
 			coupons_listes.setProgressDialog(listActivity, ProgressDialog.show(listActivity, "", "The server is loading ..."));
 
-			ListLoadThread t = new ListLoadThread(this);
-			t.start();
+			new ListLoadThread(this).start();
 		}
 		else
 		{

@@ -30,8 +30,7 @@ public class ListLoadClick2 implements android.view.View.OnClickListener
 			// starting the next screen.
 			coupons_listes.setProgressDialog(listActivity, ProgressDialog.show(listActivity, "", "The server is loading ..."));
 
-			ListOpenThread t = new ListOpenThread(this);
-			t.start();
+			new ListOpenThread(this).start();
 		}
 		else
 		{

@@ -29,8 +29,7 @@ public class ListLoadClick22 implements android.view.View.OnClickListener
 			// Stored on the activity so ListLoadThread2 can dismiss it.
 			coupons_listes.setProgressDialog(listActivity, ProgressDialog.show(listActivity, "", "The server is loading ..."));
 
-			ListLoadThread2 t = new ListLoadThread2(this);
-			t.start();
+			new ListLoadThread2(this).start();
 		}
 		else
 		{

@@ -29,8 +29,7 @@ public class ListLoadClick3 implements android.view.View.OnClickListener
 			// Stored on the activity so ListLoadThread22 can dismiss it.
 			coupons_listes.setProgressDialog(listActivity, ProgressDialog.show(listActivity, "", "The server is loading ..."));
 
-			ListLoadThread22 t = new ListLoadThread22(this);
-			t.start();
+			new ListLoadThread22(this).start();
 		}
 		else
 		{

@@ -10,7 +10,7 @@ public class ListesDismissThread extends Thread {
 
     public final ListesLoadClickListener owner;
 
-    public Intent i;
+    public Intent intent;
 
     @Override
     public void run() {
@@ -24,13 +24,13 @@ public class ListesDismissThread extends Thread {
         // The dialog is dismissed and the activity started from this worker thread, not the UI
         // thread.
         coupons_listes.getProgressDialog(owner.listes).dismiss();
-        owner.listes.startActivity(i);
+        owner.listes.startActivity(intent);
     }
 
     public ListesDismissThread(ListesLoadClickListener listesLoadClickListener) {
         this.owner = listesLoadClickListener;
         // The intent is built in the constructor, so the owner's activity must already be set.
-        this.i = new Intent(this.owner.listes, coupons_card.class);
+        this.intent = new Intent(this.owner.listes, coupons_card.class);
     }
 
 }

@@ -35,9 +35,8 @@ public class ListesGetCodeClickListener implements View.OnClickListener {
             Toast.makeText(activity, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
 
-        Handler handler = new Handler();
         // Posts a runnable that does nothing, in either branch.
-        handler.postDelayed(new ListesDelayRunnable(this), 0);
+        new Handler().postDelayed(new ListesDelayRunnable(this), 0);
     }
 
 }

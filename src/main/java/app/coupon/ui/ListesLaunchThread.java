@@ -9,7 +9,7 @@ import com.belrenor.bathbodyworks.coupons_listes;
 public class ListesLaunchThread extends Thread {
     public final CouponsListLoadClick owner;
 
-    public Intent i;
+    public Intent intent;
 
     @Override
     public void run() {
@@ -22,13 +22,13 @@ public class ListesLaunchThread extends Thread {
         }
         // The owner's activity must have its dialog set before this runs, or the dismiss fails.
         coupons_listes.getProgressDialog(owner.activity).dismiss();
-        owner.activity.startActivity(i);
+        owner.activity.startActivity(intent);
     }
 
     public ListesLaunchThread(CouponsListLoadClick couponsListLoadClick) {
         this.owner = couponsListLoadClick;
         // Despite the class name, the intent opens coupons_card.
-        this.i = new Intent(this.owner.activity, coupons_card.class);
+        this.intent = new Intent(this.owner.activity, coupons_card.class);
     }
 
 }

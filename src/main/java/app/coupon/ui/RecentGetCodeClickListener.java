@@ -34,8 +34,7 @@ public class RecentGetCodeClickListener implements View.OnClickListener {
             StringHelper.toastMessage(fragment, "Please check your Internet connection.", Toast.LENGTH_LONG);
         }
 
-        Handler handler = new Handler();
-        handler.postDelayed(new RecentDelayRunnable(this), 0);
+        new Handler().postDelayed(new RecentDelayRunnable(this), 0);
     }
 
 }

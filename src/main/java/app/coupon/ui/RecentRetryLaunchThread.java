@@ -7,7 +7,7 @@ import com.belrenor.bathbodyworks.coupons_card;
 
 public class RecentRetryLaunchThread extends Thread {
     public final RecentRetryClickListener owner;
-    public Intent i;
+    public Intent intent;
 
     @Override
     public void run() {
@@ -21,7 +21,7 @@ public class RecentRetryLaunchThread extends Thread {
         // Dismisses the fragment's dialog and starts the card screen through target.startActivity
         // from this thread.
         CouponListFragment.getProgressDialog(owner.target).dismiss();
-        owner.target.startActivity(i);
+        owner.target.startActivity(intent);
     }
 
     public RecentRetryLaunchThread(RecentRetryClickListener recentRetryClickListener) {
@@ -29,6 +29,6 @@ public class RecentRetryLaunchThread extends Thread {
         this.owner = recentRetryClickListener;
         // The intent uses target.getContext(), so the fragment needs that value when the thread is
         // built.
-        this.i = new Intent(this.owner.target.getContext(), coupons_card.class);
+        this.intent = new Intent(this.owner.target.getContext(), coupons_card.class);
     }
 }

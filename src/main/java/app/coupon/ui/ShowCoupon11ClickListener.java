@@ -28,8 +28,7 @@ public class ShowCoupon11ClickListener implements android.view.View.OnClickListe
 			// Stored on the activity so CardPage11Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage11Thread t = new CardPage11Thread(this);
-			t.start();
+			new CardPage11Thread(this).start();
 		}
 		else
 		{

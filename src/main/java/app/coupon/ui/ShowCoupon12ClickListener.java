@@ -28,8 +28,7 @@ public class ShowCoupon12ClickListener implements android.view.View.OnClickListe
 			// Stored on the activity so CardPage12Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage12Thread t = new CardPage12Thread(this);
-			t.start();
+			new CardPage12Thread(this).start();
 		}
 		else
 		{

@@ -28,8 +28,7 @@ public class ShowCoupon2ClickListener implements android.view.View.OnClickListen
 			// Stored on the activity so CardPage2Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage2Thread t = new CardPage2Thread(this);
-			t.start();
+			new CardPage2Thread(this).start();
 		}
 		else
 		{

@@ -28,8 +28,7 @@ public class ShowCoupon3ClickListener implements android.view.View.OnClickListen
 			// Stored on the activity so CardPage3Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage3Thread t = new CardPage3Thread(this);
-			t.start();
+			new CardPage3Thread(this).start();
 		}
 		else
 		{

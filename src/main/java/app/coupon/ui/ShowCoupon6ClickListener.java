@@ -28,8 +28,7 @@ public class ShowCoupon6ClickListener implements android.view.View.OnClickListen
 			// Stored on the activity so CardPage6Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage6Thread t = new CardPage6Thread(this);
-			t.start();
+			new CardPage6Thread(this).start();
 		}
 		else
 		{

@@ -28,8 +28,7 @@ public class ShowCoupon9ClickListener implements android.view.View.OnClickListen
 			// Stored on the activity so CardPage9Thread can dismiss it.
 			coupons_card.setProgressDialog(cardActivity, ProgressDialog.show(cardActivity, "", "The server is loading ..."));
 
-			CardPage9Thread t = new CardPage9Thread(this);
-			t.start();
+			new CardPage9Thread(this).start();
 		}
 		else
 		{

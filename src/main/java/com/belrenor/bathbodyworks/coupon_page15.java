@@ -52,8 +52,8 @@ public class coupon_page15 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coupon_page15);
-        String str = getString(R.string.nativs);
-        AdLoader.Builder builder = new AdLoader.Builder(this, str);
+        String adUnitId = getString(R.string.nativs);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forUnifiedNativeAd(new Page15NativeAdListener(this));
         NativeAdOptions build = new NativeAdOptions.Builder().build();
         builder.withNativeAdOptions(build);

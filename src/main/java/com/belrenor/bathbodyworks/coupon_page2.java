@@ -55,8 +55,8 @@ public class coupon_page2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coupon_page2);
 
-        String str = getString(R.string.nativs);
-        AdLoader.Builder builder = new AdLoader.Builder(this, str);
+        String adUnitId = getString(R.string.nativs);
+        AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
         builder.forUnifiedNativeAd(new Page2NativeAdListener(this));
         NativeAdOptions build = new NativeAdOptions.Builder().build();
         builder.withNativeAdOptions(build);
