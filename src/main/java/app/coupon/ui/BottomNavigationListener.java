@@ -15,8 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public class BottomNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final home home;
 
-    public BottomNavigationListener(home home2) {
-        this.home = home2;
+    public BottomNavigationListener(home home) {
+        this.home = home;
     }
 
     @Override
@@ -35,11 +35,11 @@ public class BottomNavigationListener implements BottomNavigationView.OnNavigati
                 selectedFragment = new CouponListFragment();
                 break;
         }
-        FragmentTransaction transation = this.home.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.home.getSupportFragmentManager().beginTransaction();
         // Replaces whatever fragment is in the home container with a new instance on every
         // selection.
-        transation.replace(R.id.fragment_hom, selectedFragment);
-        transation.commit();
+        transaction.replace(R.id.fragment_hom, selectedFragment);
+        transaction.commit();
         // Returning true marks the item as selected in the navigation bar.
         return true;
     }

@@ -6,8 +6,8 @@ package app.coupon.ui;
 public class CouponsCardAdRefreshRunnable implements Runnable {
     public final CouponsCardLoadButtonListener holder;
 
-    public CouponsCardAdRefreshRunnable(CouponsCardLoadButtonListener holder2) {
-        this.holder = holder2;
+    public CouponsCardAdRefreshRunnable(CouponsCardLoadButtonListener holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -6,8 +6,8 @@ package app.coupon.ui;
 public class CouponsCardHolderRefreshRunnable implements Runnable {
     public final CouponCardLoadListener holder;
 
-    public CouponsCardHolderRefreshRunnable(CouponCardLoadListener holder2) {
-        this.holder = holder2;
+    public CouponsCardHolderRefreshRunnable(CouponCardLoadListener holder) {
+        this.holder = holder;
     }
 
     @Override

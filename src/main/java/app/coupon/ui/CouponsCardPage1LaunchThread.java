@@ -13,10 +13,10 @@ public class CouponsCardPage1LaunchThread extends Thread {
     public final CouponsCardLoadButtonListener holder;
     public Intent intent1;
 
-    public CouponsCardPage1LaunchThread(CouponsCardLoadButtonListener holder2) {
-        this.holder = holder2;
+    public CouponsCardPage1LaunchThread(CouponsCardLoadButtonListener holder) {
+        this.holder = holder;
         // The intent is built when the thread is created, before it starts.
-        this.intent1 = new Intent(holder2.card, coupon_page1.class);
+        this.intent1 = new Intent(holder.card, coupon_page1.class);
     }
 
     @Override

@@ -13,10 +13,10 @@ public class CouponsCardPage8LaunchThread extends Thread {
     public final CouponCardLoadListener holder;
     public Intent intent8;
 
-    public CouponsCardPage8LaunchThread(CouponCardLoadListener holder2) {
-        this.holder = holder2;
+    public CouponsCardPage8LaunchThread(CouponCardLoadListener holder) {
+        this.holder = holder;
         // The intent is built when the thread is created, before it starts.
-        this.intent8 = new Intent(holder2.card, coupon_page8.class);
+        this.intent8 = new Intent(holder.card, coupon_page8.class);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.belrenor.bathbodyworks.coupons_listes;
  */
 public class CouponsListLaunchThread extends Thread {
     public final CouponsListesLoadListener holder;
-    public Intent intent2;
+    public Intent intent;
 
-    public CouponsListLaunchThread(CouponsListesLoadListener holder2) {
-        this.holder = holder2;
+    public CouponsListLaunchThread(CouponsListesLoadListener holder) {
+        this.holder = holder;
         // The intent is built when the thread is created, before it starts.
-        this.intent2 = new Intent(holder2.listes, coupons_card.class);
+        this.intent = new Intent(holder.listes, coupons_card.class);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class CouponsListLaunchThread extends Thread {
         }
         // Requires the click listener to have stored a dialog first; a null dialog fails here.
         coupons_listes.getProgressDialog(this.holder.listes).dismiss();
-        this.holder.listes.startActivity(this.intent2);
+        this.holder.listes.startActivity(this.intent);
     }
 }

@@ -13,11 +13,11 @@ public class FavoritesLaunchThread extends Thread {
     public final FavoritesLoadListener holder;
     public Intent intent;
 
-    public FavoritesLaunchThread(FavoritesLoadListener holder2) {
-        this.holder = holder2;
+    public FavoritesLaunchThread(FavoritesLoadListener holder) {
+        this.holder = holder;
         // Built at construction, so the fragment must be attached to a host when this thread is
         // created.
-        this.intent = new Intent(holder2.host.getContext(), coupons_card.class);
+        this.intent = new Intent(holder.host.getContext(), coupons_card.class);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.belrenor.bathbodyworks.home;
 public class HomeDialogCancelListener implements DialogInterface.OnClickListener {
     public final home home;
 
-    public HomeDialogCancelListener(home home2) {
-        this.home = home2;
+    public HomeDialogCancelListener(home home) {
+        this.home = home;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.belrenor.bathbodyworks.home;
 public class HomeDialogRetryListener implements DialogInterface.OnClickListener {
     public final home home;
 
-    public HomeDialogRetryListener(home home2) {
-        this.home = home2;
+    public HomeDialogRetryListener(home home) {
+        this.home = home;
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.belrenor.bathbodyworks.coupons_listes;
  */
 public class ListLoadFinishThread extends Thread {
     public final CouponsListLoadClickListener holder;
-    public Intent intent2;
+    public Intent intent;
 
     public ListLoadFinishThread(CouponsListLoadClickListener holder) {
         this.holder = holder;
         // The intent is built when the thread is created, before it starts.
-        this.intent2 = new Intent(holder.listes, coupons_card.class);
+        this.intent = new Intent(holder.listes, coupons_card.class);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class ListLoadFinishThread extends Thread {
         }
         // Requires the click listener to have stored a dialog first; a null dialog fails here.
         coupons_listes.getProgressDialog(holder.listes).dismiss();
-        holder.listes.startActivity(intent2);
+        holder.listes.startActivity(intent);
     }
 }

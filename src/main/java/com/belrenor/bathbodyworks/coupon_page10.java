@@ -48,7 +48,7 @@ public class coupon_page10 extends AppCompatActivity {
 	public UnifiedNativeAd nativeAd;
 
 	public final void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-		adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
+		adView.setMediaView(adView.findViewById(R.id.ad_media));
 		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 		adView.setBodyView(adView.findViewById(R.id.ad_body));
 		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

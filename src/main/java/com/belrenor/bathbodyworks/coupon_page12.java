@@ -147,7 +147,7 @@ public class coupon_page12 extends AppCompatActivity {
      * check.
      */
     public final void populateNativeAdView(UnifiedNativeAd unifiedNatdvAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -88,52 +88,52 @@ public class coupon_page15 extends AppCompatActivity {
         findViewById(R.id.imgno).setOnClickListener(new CouponPage15ListesLaunchListener(this));
         findViewById(R.id.txtyes).setOnClickListener(new CouponPage15RefreshListener(this));
         findViewById(R.id.txtno).setOnClickListener(new CouponPage15ListesListener(this));
-        // The array length must match the assignments below. Picking uses strArr.length, so with
+        // The array length must match the assignments below. Picking uses titles.length, so with
         // 23 entries nextInt(23) yields an index from 0 to 22.
-        String[] strArr = new String[23];
-        strArr[0] = getString(R.string.coupons_name2);
-        strArr[1] = getString(R.string.codetitle8);
-        strArr[2] = getString(R.string.codetitle15);
-        strArr[3] = getString(R.string.coupons_name4);
-        strArr[4] = getString(R.string.codetitle1);
-        strArr[5] = getString(R.string.codetitle12);
-        strArr[6] = getString(R.string.coupons_name3);
-        strArr[7] = getString(R.string.codetitle7);
-        strArr[8] = getString(R.string.codetitle10);
-        strArr[9] = getString(R.string.coupons_name1);
-        strArr[10] = getString(R.string.codetitle11);
-        strArr[11] = getString(R.string.coupons_name10);
-        strArr[12] = getString(R.string.codetitle2);
-        strArr[13] = getString(R.string.coupons_name9);
-        strArr[14] = getString(R.string.coupons_name5);
-        strArr[15] = getString(R.string.codetitle3);
-        strArr[16] = getString(R.string.codetitle9);
-        strArr[17] = getString(R.string.codetitle13);
-        strArr[18] = getString(R.string.codetitle14);
-        strArr[19] = getString(R.string.coupons_name7);
-        strArr[20] = getString(R.string.coupons_name6);
-        strArr[21] = getString(R.string.codetitle5);
-        strArr[22] = getString(R.string.coupons_name8);
-        ((TextView) findViewById(R.id.titlecoup15)).setText(strArr[this.random.nextInt(strArr.length)]);
+        String[] titles = new String[23];
+        titles[0] = getString(R.string.coupons_name2);
+        titles[1] = getString(R.string.codetitle8);
+        titles[2] = getString(R.string.codetitle15);
+        titles[3] = getString(R.string.coupons_name4);
+        titles[4] = getString(R.string.codetitle1);
+        titles[5] = getString(R.string.codetitle12);
+        titles[6] = getString(R.string.coupons_name3);
+        titles[7] = getString(R.string.codetitle7);
+        titles[8] = getString(R.string.codetitle10);
+        titles[9] = getString(R.string.coupons_name1);
+        titles[10] = getString(R.string.codetitle11);
+        titles[11] = getString(R.string.coupons_name10);
+        titles[12] = getString(R.string.codetitle2);
+        titles[13] = getString(R.string.coupons_name9);
+        titles[14] = getString(R.string.coupons_name5);
+        titles[15] = getString(R.string.codetitle3);
+        titles[16] = getString(R.string.codetitle9);
+        titles[17] = getString(R.string.codetitle13);
+        titles[18] = getString(R.string.codetitle14);
+        titles[19] = getString(R.string.coupons_name7);
+        titles[20] = getString(R.string.coupons_name6);
+        titles[21] = getString(R.string.codetitle5);
+        titles[22] = getString(R.string.coupons_name8);
+        ((TextView) findViewById(R.id.titlecoup15)).setText(titles[this.random.nextInt(titles.length)]);
         // 15 entries: nextInt(15) yields an index from 0 to 14. The order differs from
         // coupon_page2 but covers the same fifteen codes.
-        String[] strArr2 = new String[15];
-        strArr2[0] = getString(R.string.coup11);
-        strArr2[1] = getString(R.string.coup12);
-        strArr2[2] = getString(R.string.coup2);
-        strArr2[3] = getString(R.string.coup4);
-        strArr2[4] = getString(R.string.coup3);
-        strArr2[5] = getString(R.string.coup13);
-        strArr2[6] = getString(R.string.coup14);
-        strArr2[7] = getString(R.string.coup15);
-        strArr2[8] = getString(R.string.coup1);
-        strArr2[9] = getString(R.string.coup10);
-        strArr2[10] = getString(R.string.coup9);
-        strArr2[11] = getString(R.string.coup5);
-        strArr2[12] = getString(R.string.coup7);
-        strArr2[13] = getString(R.string.coup6);
-        strArr2[14] = getString(R.string.coup8);
-        ((TextView) findViewById(R.id.coupcode)).setText(strArr2[this.random.nextInt(strArr2.length)]);
+        String[] codes = new String[15];
+        codes[0] = getString(R.string.coup11);
+        codes[1] = getString(R.string.coup12);
+        codes[2] = getString(R.string.coup2);
+        codes[3] = getString(R.string.coup4);
+        codes[4] = getString(R.string.coup3);
+        codes[5] = getString(R.string.coup13);
+        codes[6] = getString(R.string.coup14);
+        codes[7] = getString(R.string.coup15);
+        codes[8] = getString(R.string.coup1);
+        codes[9] = getString(R.string.coup10);
+        codes[10] = getString(R.string.coup9);
+        codes[11] = getString(R.string.coup5);
+        codes[12] = getString(R.string.coup7);
+        codes[13] = getString(R.string.coup6);
+        codes[14] = getString(R.string.coup8);
+        ((TextView) findViewById(R.id.coupcode)).setText(codes[this.random.nextInt(codes.length)]);
         ImageView im_blure = findViewById(R.id.coupcodeblure);
         TextView txt_code_blure = findViewById(R.id.coupcode);
         // The show button is looked up last. Its listener copies the coupon code already placed in
@@ -148,7 +148,7 @@ public class coupon_page15 extends AppCompatActivity {
      * reused for another ad never keeps stale text.
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));

@@ -96,52 +96,52 @@ public class coupon_page2 extends AppCompatActivity {
         findViewById(R.id.txtno).setOnClickListener(new CouponPage2ListClick(this));
         // There are 25 titles, so nextInt(25) gives an index from 0 to 24. This list also includes
         // codetitle4 and codetitle6, which coupon_page15 does not use.
-        String[] strArr = new String[25];
-        strArr[0] = getString(R.string.codetitle4);
-        strArr[1] = getString(R.string.codetitle12);
-        strArr[2] = getString(R.string.coupons_name2);
-        strArr[3] = getString(R.string.codetitle11);
-        strArr[4] = getString(R.string.codetitle3);
-        strArr[5] = getString(R.string.coupons_name3);
-        strArr[6] = getString(R.string.codetitle1);
-        strArr[7] = getString(R.string.coupons_name1);
-        strArr[8] = getString(R.string.codetitle2);
-        strArr[9] = getString(R.string.codetitle13);
-        strArr[10] = getString(R.string.coupons_name8);
-        strArr[11] = getString(R.string.codetitle5);
-        strArr[12] = getString(R.string.coupons_name7);
-        strArr[13] = getString(R.string.codetitle7);
-        strArr[14] = getString(R.string.codetitle9);
-        strArr[15] = getString(R.string.coupons_name6);
-        strArr[16] = getString(R.string.coupons_name4);
-        strArr[17] = getString(R.string.codetitle6);
-        strArr[18] = getString(R.string.codetitle14);
-        strArr[19] = getString(R.string.coupons_name5);
-        strArr[20] = getString(R.string.coupons_name10);
-        strArr[21] = getString(R.string.codetitle10);
-        strArr[22] = getString(R.string.coupons_name9);
-        strArr[23] = getString(R.string.codetitle8);
-        strArr[24] = getString(R.string.codetitle15);
-        ((TextView) findViewById(R.id.titlecoup2)).setText(strArr[this.random.nextInt(strArr.length)]);
+        String[] titles = new String[25];
+        titles[0] = getString(R.string.codetitle4);
+        titles[1] = getString(R.string.codetitle12);
+        titles[2] = getString(R.string.coupons_name2);
+        titles[3] = getString(R.string.codetitle11);
+        titles[4] = getString(R.string.codetitle3);
+        titles[5] = getString(R.string.coupons_name3);
+        titles[6] = getString(R.string.codetitle1);
+        titles[7] = getString(R.string.coupons_name1);
+        titles[8] = getString(R.string.codetitle2);
+        titles[9] = getString(R.string.codetitle13);
+        titles[10] = getString(R.string.coupons_name8);
+        titles[11] = getString(R.string.codetitle5);
+        titles[12] = getString(R.string.coupons_name7);
+        titles[13] = getString(R.string.codetitle7);
+        titles[14] = getString(R.string.codetitle9);
+        titles[15] = getString(R.string.coupons_name6);
+        titles[16] = getString(R.string.coupons_name4);
+        titles[17] = getString(R.string.codetitle6);
+        titles[18] = getString(R.string.codetitle14);
+        titles[19] = getString(R.string.coupons_name5);
+        titles[20] = getString(R.string.coupons_name10);
+        titles[21] = getString(R.string.codetitle10);
+        titles[22] = getString(R.string.coupons_name9);
+        titles[23] = getString(R.string.codetitle8);
+        titles[24] = getString(R.string.codetitle15);
+        ((TextView) findViewById(R.id.titlecoup2)).setText(titles[this.random.nextInt(titles.length)]);
         // 15 codes give an index from 0 to 14. A fresh pick is made on each onCreate, so
         // recreation may change the displayed code.
-        String[] strArr2 = new String[15];
-        strArr2[0] = getString(R.string.coup11);
-        strArr2[1] = getString(R.string.coup2);
-        strArr2[2] = getString(R.string.coup3);
-        strArr2[3] = getString(R.string.coup12);
-        strArr2[4] = getString(R.string.coup1);
-        strArr2[5] = getString(R.string.coup8);
-        strArr2[6] = getString(R.string.coup13);
-        strArr2[7] = getString(R.string.coup7);
-        strArr2[8] = getString(R.string.coup6);
-        strArr2[9] = getString(R.string.coup14);
-        strArr2[10] = getString(R.string.coup4);
-        strArr2[11] = getString(R.string.coup5);
-        strArr2[12] = getString(R.string.coup15);
-        strArr2[13] = getString(R.string.coup10);
-        strArr2[14] = getString(R.string.coup9);
-        ((TextView) findViewById(R.id.coupcode)).setText(strArr2[this.random.nextInt(strArr2.length)]);
+        String[] codes = new String[15];
+        codes[0] = getString(R.string.coup11);
+        codes[1] = getString(R.string.coup2);
+        codes[2] = getString(R.string.coup3);
+        codes[3] = getString(R.string.coup12);
+        codes[4] = getString(R.string.coup1);
+        codes[5] = getString(R.string.coup8);
+        codes[6] = getString(R.string.coup13);
+        codes[7] = getString(R.string.coup7);
+        codes[8] = getString(R.string.coup6);
+        codes[9] = getString(R.string.coup14);
+        codes[10] = getString(R.string.coup4);
+        codes[11] = getString(R.string.coup5);
+        codes[12] = getString(R.string.coup15);
+        codes[13] = getString(R.string.coup10);
+        codes[14] = getString(R.string.coup9);
+        ((TextView) findViewById(R.id.coupcode)).setText(codes[this.random.nextInt(codes.length)]);
         ImageView im_blure = findViewById(R.id.coupcodeblure);
         TextView txt_code_blure = findViewById(R.id.coupcode);
         // The listener for this button is set only after the package check below passes.
@@ -160,7 +160,7 @@ public class coupon_page2 extends AppCompatActivity {
      * whether it is null. This keeps a reused view from showing stale content.
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));

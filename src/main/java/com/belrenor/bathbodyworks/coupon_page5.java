@@ -53,68 +53,68 @@ public class coupon_page5 extends AppCompatActivity {
 	 * Binds one loaded native ad into the given ad view. Every asset view must be registered on
 	 * the ad view before the ad is attached in the last step.
 	 */
-	public final void populateAdView(UnifiedNativeAd irLayout, UnifiedNativeAdView unifiedNativeAdView2) {
-		unifiedNativeAdView2.setMediaView((MediaView)unifiedNativeAdView2.findViewById(R.id.ad_media));
-		unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
-		unifiedNativeAdView2.setBodyView(unifiedNativeAdView2.findViewById(R.id.ad_body));
-		unifiedNativeAdView2.setCallToActionView(unifiedNativeAdView2.findViewById(R.id.ad_call_to_action));
-		unifiedNativeAdView2.setIconView(unifiedNativeAdView2.findViewById(R.id.ad_app_icon));
-		unifiedNativeAdView2.setPriceView(unifiedNativeAdView2.findViewById(R.id.ad_price));
-		unifiedNativeAdView2.setStarRatingView(unifiedNativeAdView2.findViewById(R.id.ad_stars));
-		unifiedNativeAdView2.setStoreView(unifiedNativeAdView2.findViewById(R.id.ad_store));
-		unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
-		((TextView)unifiedNativeAdView2.getHeadlineView()).setText(irLayout.getHeadline());
+	public final void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+		adView.setMediaView(adView.findViewById(R.id.ad_media));
+		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+		adView.setBodyView(adView.findViewById(R.id.ad_body));
+		adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+		adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+		adView.setPriceView(adView.findViewById(R.id.ad_price));
+		adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+		adView.setStoreView(adView.findViewById(R.id.ad_store));
+		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+		((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
 		// Optional assets are checked for null one by one. Missing ones are hidden as INVISIBLE
 		// (4), so they keep their space in the layout.
-		if (irLayout.getBody() == null) {
-			unifiedNativeAdView2.getBodyView().setVisibility(View.INVISIBLE);
+		if (ad.getBody() == null) {
+			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getBodyView().setVisibility(View.VISIBLE);
-			((TextView)unifiedNativeAdView2.getBodyView()).setText(irLayout.getBody());
+			adView.getBodyView().setVisibility(View.VISIBLE);
+			((TextView)adView.getBodyView()).setText(ad.getBody());
 		}
-		if (irLayout.getCallToAction() == null) {
-			unifiedNativeAdView2.getCallToActionView().setVisibility(View.INVISIBLE);
+		if (ad.getCallToAction() == null) {
+			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getCallToActionView().setVisibility(View.VISIBLE);
-			((Button)unifiedNativeAdView2.getCallToActionView()).setText(irLayout.getCallToAction());
+			adView.getCallToActionView().setVisibility(View.VISIBLE);
+			((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
 		}
 		// The icon is read once from the ad; it is absent when the ad has none.
-		NativeAd.Image icon = irLayout.getIcon();
+		NativeAd.Image icon = ad.getIcon();
 		if (icon == null) {
 			// The icon alone is set to GONE (8) when absent, so its space collapses instead of
 			// leaving a gap.
-			unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
+			adView.getIconView().setVisibility(View.GONE);
 		} else {
-			((ImageView)unifiedNativeAdView2.getIconView()).setImageDrawable(icon.getDrawable());
-			unifiedNativeAdView2.getIconView().setVisibility(View.VISIBLE);
+			((ImageView)adView.getIconView()).setImageDrawable(icon.getDrawable());
+			adView.getIconView().setVisibility(View.VISIBLE);
 		}
-		if (irLayout.getPrice() == null) {
-			unifiedNativeAdView2.getPriceView().setVisibility(View.INVISIBLE);
+		if (ad.getPrice() == null) {
+			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getPriceView().setVisibility(View.VISIBLE);
-			((TextView)unifiedNativeAdView2.getPriceView()).setText(irLayout.getPrice());
+			adView.getPriceView().setVisibility(View.VISIBLE);
+			((TextView)adView.getPriceView()).setText(ad.getPrice());
 		}
-		if (irLayout.getStore() == null) {
-			unifiedNativeAdView2.getStoreView().setVisibility(View.INVISIBLE);
+		if (ad.getStore() == null) {
+			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView2.getStoreView().setVisibility(View.VISIBLE);
-			((TextView)unifiedNativeAdView2.getStoreView()).setText(irLayout.getStore());
+			adView.getStoreView().setVisibility(View.VISIBLE);
+			((TextView)adView.getStoreView()).setText(ad.getStore());
 		}
-		if (irLayout.getStarRating() == null) {
-			unifiedNativeAdView2.getStarRatingView().setVisibility(View.INVISIBLE);
+		if (ad.getStarRating() == null) {
+			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
-			((RatingBar)unifiedNativeAdView2.getStarRatingView()).setRating(irLayout.getStarRating().floatValue());
-			unifiedNativeAdView2.getStarRatingView().setVisibility(View.VISIBLE);
+			((RatingBar)adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+			adView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
-		if (irLayout.getAdvertiser() == null) {
-			unifiedNativeAdView2.getAdvertiserView().setVisibility(View.INVISIBLE);
+		if (ad.getAdvertiser() == null) {
+			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView)unifiedNativeAdView2.getAdvertiserView()).setText(irLayout.getAdvertiser());
-			unifiedNativeAdView2.getAdvertiserView().setVisibility(View.VISIBLE);
+			((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
+			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 		// This must stay last, after all asset views are assigned and filled, so the ad is bound
 		// to a view that is already complete.
-		unifiedNativeAdView2.setNativeAd(irLayout);
+		adView.setNativeAd(ad);
 	}
 
 	@Override

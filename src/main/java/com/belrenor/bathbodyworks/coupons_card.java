@@ -115,7 +115,7 @@ public class coupons_card extends AppCompatActivity {
 
         // Every id below must exist inside adView's own layout. The casts further down also
         // require each view to be the matching widget type, or a ClassCastException is thrown.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
