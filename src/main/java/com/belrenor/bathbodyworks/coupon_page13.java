@@ -161,25 +161,25 @@ public class coupon_page13 extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.coupon_page13);
 
-		String adN_Loader = getString(R.string.nativs);
-		AdLoader.Builder builder = new AdLoader.Builder(this, adN_Loader);
+		String adUnitId = getString(R.string.nativs);
+		AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId);
 
 		Page13NativeAdListener listener = new Page13NativeAdListener(this);
 		// The listener is given this page, so it can store the loaded ad through setNativeAd.
 		builder.forUnifiedNativeAd(listener);
 
-		NativeAdOptions nao = new NativeAdOptions.Builder().build();
-		builder.withNativeAdOptions(nao);
+		NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
+		builder.withNativeAdOptions(adOptions);
 
-		Page13AdFailListener faListener = new Page13AdFailListener(this);
-		builder.withAdListener(faListener);
+		Page13AdFailListener failListener = new Page13AdFailListener(this);
+		builder.withAdListener(failListener);
 
 		AdLoader adLoader = builder.build();
 
-		AdRequest runadN = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 
-		adLoader.loadAd(runadN);
+		adLoader.loadAd(adRequest);
 
 
 

@@ -59,10 +59,10 @@ public class coupon_page15 extends AppCompatActivity {
         builder.withNativeAdOptions(build);
         CouponPage15AdFailedListener couponPage15AdFailedListener = new CouponPage15AdFailedListener(this);
         builder.withAdListener(couponPage15AdFailedListener);
-        AdLoader c2 = builder.build();
+        AdLoader adLoader = builder.build();
         // Requests one native ad with a default request. The result arrives later through
         // Page15NativeAdListener or the failure listener, not here.
-        c2.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
         // The interstitial gets its own request, built with the fixed string added to the builder

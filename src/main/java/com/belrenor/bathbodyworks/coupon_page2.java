@@ -63,12 +63,12 @@ public class coupon_page2 extends AppCompatActivity {
         // Receives the native loader's ad events, including failures.
         BannerAdListener bannerAdListener = new BannerAdListener(this);
         builder.withAdListener(bannerAdListener);
-        AdLoader c2 = builder.build();
+        AdLoader adLoader = builder.build();
 
         // The native ad request uses default settings. The ad itself is delivered asynchronously
         // to Page2NativeAdListener.
         AdRequest adRequest = new AdRequest.Builder().build();
-        c2.loadAd(adRequest);
+        adLoader.loadAd(adRequest);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.fullads));
         // The interstitial request is built separately, with the fixed string added before
