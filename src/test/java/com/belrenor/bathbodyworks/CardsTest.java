@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 7-8: the coupons_card and coupons_listes screens. */
+/** The coupons_card and coupons_listes screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1-6: splash, home, home's back dialog and its three tabs. */
+/** Splash, home, home's back dialog and its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

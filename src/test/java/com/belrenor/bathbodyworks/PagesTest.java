@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-10 on coupon pages 1-15: every control of each page, then the rules that differ between pages. */
+/** Coupon pages 1-15: every control of each page, then the rules that differ between pages. */
 @RunWith(Enclosed.class)
 public class PagesTest {
     static final String COPIED = "Your coupon was copied successfully";
