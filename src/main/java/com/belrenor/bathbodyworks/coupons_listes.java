@@ -19,8 +19,8 @@ import app.coupon.ui.ListLoadClick22;
 import app.coupon.ui.ListLoadClick3;
 import app.coupon.ui.ListesGetCodeClickListener;
 import app.coupon.ui.ListesLoadClickListener2;
-import app.coupon.ui.ListesDialogClickListener;
-import app.coupon.ui.ListesDialogCancelClickListener;
+import app.coupon.ui.ListesDialogRateClickListener;
+import app.coupon.ui.ListesDialogQuitClickListener;
 import app.coupon.ui.ListesAdRequestTask;
 import app.coupon.ui.ListesMarketClickListener;
 import app.coupon.ui.ListesFetchClickListener;
@@ -89,8 +89,8 @@ public class coupons_listes extends AppCompatActivity
         alertDialog.setIcon(R.mipmap.ic_launcher);
         // The positive button is "Quit" and the negative one is "Rate us". The label and its
         // listener must stay paired.
-        alertDialog.setPositiveButton("Quit", new ListesDialogCancelClickListener(this));
-        alertDialog.setNegativeButton("Rate us", new ListesDialogClickListener(this));
+        alertDialog.setPositiveButton("Quit", new ListesDialogQuitClickListener(this));
+        alertDialog.setNegativeButton("Rate us", new ListesDialogRateClickListener(this));
         // Shows the dialog built from the params set above.
         alertDialog.show();
     }

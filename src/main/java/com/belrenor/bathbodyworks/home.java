@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.coupon.ui.BottomNavigationListener;
-import app.coupon.ui.HomeDialogRetryListener;
-import app.coupon.ui.HomeDialogCancelListener;
+import app.coupon.ui.HomeDialogRateListener;
+import app.coupon.ui.HomeDialogQuitListener;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -37,8 +37,8 @@ public class home extends AppCompatActivity
         alertDialog.setIcon(R.mipmap.ic_launcher);
         // Each button label must stay paired with its listener: the positive button for "Quit",
         // and the negative one for "Rate us".
-        alertDialog.setPositiveButton("Quit", new HomeDialogCancelListener(this));
-        alertDialog.setNegativeButton("Rate us", new HomeDialogRetryListener(this));
+        alertDialog.setPositiveButton("Quit", new HomeDialogQuitListener(this));
+        alertDialog.setNegativeButton("Rate us", new HomeDialogRateListener(this));
         alertDialog.show();
     }
 

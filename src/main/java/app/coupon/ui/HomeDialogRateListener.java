@@ -7,10 +7,10 @@ import com.belrenor.bathbodyworks.home;
 /**
  * Dialog button that starts the home screen's rating action.
  */
-public class HomeDialogRetryListener implements DialogInterface.OnClickListener {
+public class HomeDialogRateListener implements DialogInterface.OnClickListener {
     public final home home;
 
-    public HomeDialogRetryListener(home home) {
+    public HomeDialogRateListener(home home) {
         this.home = home;
     }
 

@@ -9,10 +9,10 @@ import com.belrenor.bathbodyworks.coupons_listes;
 /**
  * "Quit" button of the list screen's back dialog: finishes the app's task.
  */
-public class ListesDialogCancelClickListener implements DialogInterface.OnClickListener {
+public class ListesDialogQuitClickListener implements DialogInterface.OnClickListener {
     public final coupons_listes listes;
 
-    public ListesDialogCancelClickListener(coupons_listes listes) {
+    public ListesDialogQuitClickListener(coupons_listes listes) {
         this.listes = listes;
     }
 

@@ -9,10 +9,10 @@ import com.belrenor.bathbodyworks.home;
 /**
  * Dialog button that passes the home activity to a helper call.
  */
-public class HomeDialogCancelListener implements DialogInterface.OnClickListener {
+public class HomeDialogQuitListener implements DialogInterface.OnClickListener {
     public final home home;
 
-    public HomeDialogCancelListener(home home) {
+    public HomeDialogQuitListener(home home) {
         this.home = home;
     }
 

@@ -7,10 +7,10 @@ import com.belrenor.bathbodyworks.coupons_listes;
 /**
  * "Rate us" button of the list screen's back dialog: opens the store page.
  */
-public class ListesDialogClickListener implements DialogInterface.OnClickListener {
+public class ListesDialogRateClickListener implements DialogInterface.OnClickListener {
     public final coupons_listes listes;
 
-    public ListesDialogClickListener(coupons_listes listes) {
+    public ListesDialogRateClickListener(coupons_listes listes) {
         this.listes = listes;
     }
 
