@@ -47,7 +47,7 @@ public class AboutFragment extends Fragment {
         privacyLayout = rootView.findViewById(R.id.prvacy);
         privacyLayout.setOnClickListener(new PrivacyPolicyClickListener(this));
         ratingLayout = rootView.findViewById(R.id.rating);
-        ratingLayout.setOnClickListener(new MenuOpenClickListener(this));
+        ratingLayout.setOnClickListener(new RatingClickListener(this));
         return rootView;
 
     }

@@ -34,6 +34,6 @@ public class CouponCardLoadListener implements android.view.View.OnClickListener
 		{
 			Toast.makeText(card, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
 		}
-		new Handler().postDelayed(new CouponsCardHolderRefreshRunnable(this), 0);
+		new Handler().postDelayed(new CouponsCardHolderAdShowRunnable(this), 0);
 	}
 }

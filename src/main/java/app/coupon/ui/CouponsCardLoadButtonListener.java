@@ -31,6 +31,6 @@ public class CouponsCardLoadButtonListener implements View.OnClickListener {
             Toast.makeText(card, "Please check your Internet connection.", Toast.LENGTH_LONG).show();
         }
         // Posted in both branches, so the interstitial check runs even when offline.
-        new Handler().postDelayed(new CouponsCardAdRefreshRunnable(this), 0);
+        new Handler().postDelayed(new CouponsCardAdShowRunnable(this), 0);
     }
 }

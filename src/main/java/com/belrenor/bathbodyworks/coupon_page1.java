@@ -21,7 +21,7 @@ import app.coupon.ui.AdRequestListener1;
 import app.coupon.ui.CopyCodeListener1;
 import app.coupon.ui.NoOpAdListener1;
 import app.coupon.ui.OpenListListener1;
-import app.coupon.ui.RefreshPageListener1;
+import app.coupon.ui.StorePageListener1;
 import app.coupon.ui.ResetPanelListener1;
 import app.util.StringHelper;
 
@@ -143,9 +143,9 @@ public class coupon_page1 extends AppCompatActivity {
 		this.getCodeLayout.setOnClickListener(new ResetPanelListener1(this));
 		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new ResetPanelListener1(this));
-		this.findViewById(R.id.imgyes).setOnClickListener(new RefreshPageListener1(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new StorePageListener1(this));
 		this.findViewById(R.id.imgno).setOnClickListener(new OpenListListener1(this));
-		this.findViewById(R.id.txtyes).setOnClickListener(new RefreshPageListener1(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new StorePageListener1(this));
 		this.findViewById(R.id.txtno).setOnClickListener(new OpenListListener1(this));
 		String[] titles = new String[]{this.getString(R.string.codetitle1), this.getString(R.string.codetitle2), this.getString(R.string.codetitle3), this.getString(R.string.codetitle4), this.getString(R.string.codetitle5), this.getString(R.string.codetitle6), this.getString(R.string.codetitle7), this.getString(R.string.codetitle8), this.getString(R.string.codetitle9), this.getString(R.string.codetitle10), this.getString(R.string.codetitle11), this.getString(R.string.codetitle12), this.getString(R.string.codetitle13), this.getString(R.string.codetitle14), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name1), this.getString(R.string.coupons_name2), this.getString(R.string.coupons_name3), this.getString(R.string.coupons_name4), this.getString(R.string.coupons_name5), this.getString(R.string.coupons_name6), this.getString(R.string.coupons_name7), this.getString(R.string.coupons_name8), this.getString(R.string.coupons_name9), this.getString(R.string.coupons_name10)};
 		((TextView)this.findViewById(R.id.titlecoup1)).setText(titles[this.random.nextInt(titles.length)]);

@@ -20,7 +20,7 @@ import app.coupon.ui.CouponPage10AdFailedListener;
 import app.coupon.ui.CouponPage10AdLoader;
 import app.coupon.ui.CouponPage10AdRequester;
 import app.coupon.ui.CouponPage10ListesLaunchListener;
-import app.coupon.ui.CouponPage10ReloadListener;
+import app.coupon.ui.CouponPage10StoreListener;
 import app.coupon.ui.CouponPage10ViewSwitchClickListener;
 import app.coupon.ui.CouponPage10ViewSwitchListener;
 import app.coupon.ui.Page10CopyCouponListener;
@@ -139,9 +139,9 @@ public class coupon_page10 extends AppCompatActivity {
 		this.getCodeLayout.setOnClickListener(new CouponPage10ViewSwitchListener(this));
 		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new CouponPage10ViewSwitchClickListener(this));
-		this.findViewById(R.id.imgyes).setOnClickListener(new CouponPage10ReloadListener(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new CouponPage10StoreListener(this));
 		this.findViewById(R.id.imgno).setOnClickListener(new CouponPage10ListesLaunchListener(this));
-		this.findViewById(R.id.txtyes).setOnClickListener(new CouponPage10ReloadListener(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new CouponPage10StoreListener(this));
 		this.findViewById(R.id.txtno).setOnClickListener(new CouponPage10ListesLaunchListener(this));
 		// Title and code are picked independently of each other.
 		String[] titles = new String[]{this.getString(R.string.coupons_name2), this.getString(R.string.codetitle8), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name4), this.getString(R.string.codetitle1), this.getString(R.string.codetitle12), this.getString(R.string.coupons_name3), this.getString(R.string.codetitle7), this.getString(R.string.codetitle10), this.getString(R.string.coupons_name1), this.getString(R.string.codetitle11), this.getString(R.string.coupons_name10), this.getString(R.string.codetitle2), this.getString(R.string.coupons_name9), this.getString(R.string.coupons_name5), this.getString(R.string.codetitle3), this.getString(R.string.codetitle9), this.getString(R.string.codetitle13), this.getString(R.string.codetitle14), this.getString(R.string.coupons_name7), this.getString(R.string.coupons_name6), this.getString(R.string.codetitle5), this.getString(R.string.coupons_name8)};

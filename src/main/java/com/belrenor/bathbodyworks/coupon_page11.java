@@ -18,10 +18,10 @@ import app.coupon.ui.AdLoadedListener;
 import app.coupon.ui.CopyCoupon11Listener;
 import app.coupon.ui.CouponPageListButton;
 import app.coupon.ui.CouponPageListClick;
-import app.coupon.ui.CouponPageReloadClick;
+import app.coupon.ui.CouponPageStoreClick;
 import app.coupon.ui.Page11AdListener;
 import app.coupon.ui.Page11AdLoader;
-import app.coupon.ui.Page11ReloadClickListener;
+import app.coupon.ui.Page11StoreClickListener;
 import app.coupon.ui.Page11ShowPanelAltClickListener;
 import app.coupon.ui.Page11ShowPanelClickListener;
 
@@ -98,12 +98,12 @@ public class coupon_page11 extends AppCompatActivity {
         getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new Page11ShowPanelAltClickListener(this));
         ImageView imgyes = findViewById(R.id.imgyes);
-        imgyes.setOnClickListener(new Page11ReloadClickListener(this));
+        imgyes.setOnClickListener(new Page11StoreClickListener(this));
         ImageView imgno = findViewById(R.id.imgno);
         imgno.setOnClickListener(new CouponPageListButton(this));
 
         TextView txtyes = findViewById(R.id.txtyes);
-        txtyes.setOnClickListener(new CouponPageReloadClick(this));
+        txtyes.setOnClickListener(new CouponPageStoreClick(this));
         TextView txtno = findViewById(R.id.txtno);
         txtno.setOnClickListener(new CouponPageListClick(this));
         TextView titlecoup = findViewById(R.id.titlecoup11);

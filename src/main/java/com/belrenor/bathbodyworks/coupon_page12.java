@@ -22,8 +22,8 @@ import app.coupon.ui.ListOpenClick12;
 import app.coupon.ui.OpenCouponsListListener;
 import app.coupon.ui.PageAdLoader;
 import app.coupon.ui.PageHideClick12;
-import app.coupon.ui.RefreshClick12;
-import app.coupon.ui.RefreshClick12b;
+import app.coupon.ui.StoreClick12;
+import app.coupon.ui.StoreClick12b;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -97,12 +97,12 @@ public class coupon_page12 extends AppCompatActivity {
         getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new PageHideClick12(coupon_page12.this));
         ImageView imgyes = findViewById(R.id.imgyes);
-        imgyes.setOnClickListener(new RefreshClick12(coupon_page12.this));
+        imgyes.setOnClickListener(new StoreClick12(coupon_page12.this));
         ImageView imgno = findViewById(R.id.imgno);
         imgno.setOnClickListener(new ListOpenClick12(coupon_page12.this));
 
         TextView txtyes = findViewById(R.id.txtyes);
-        txtyes.setOnClickListener(new RefreshClick12b(coupon_page12.this));
+        txtyes.setOnClickListener(new StoreClick12b(coupon_page12.this));
         TextView txtno = findViewById(R.id.txtno);
         txtno.setOnClickListener(new OpenCouponsListListener(coupon_page12.this));
         TextView titlecoup = findViewById(R.id.titlecoup12);

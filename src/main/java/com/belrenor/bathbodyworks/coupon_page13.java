@@ -20,8 +20,8 @@ import app.coupon.ui.Page13AdLoader;
 import app.coupon.ui.Page13ListesLinkClickListener;
 import app.coupon.ui.Page13NativeAdListener;
 import app.coupon.ui.Page13OpenListesClickListener;
-import app.coupon.ui.Page13RefreshClickListener;
-import app.coupon.ui.Page13ReloadClickListener;
+import app.coupon.ui.Page13StoreTextClickListener;
+import app.coupon.ui.Page13StoreClickListener;
 import app.coupon.ui.Page13TabResetClickListener;
 import app.coupon.ui.Page13ViewResetClickListener;
 import app.util.StringHelper;
@@ -216,13 +216,13 @@ public class coupon_page13 extends AppCompatActivity {
 		getCodeText.setOnClickListener(new Page13ViewResetClickListener(this));
 
 		ImageView imgyes = findViewById(R.id.imgyes);
-		imgyes.setOnClickListener(new Page13ReloadClickListener(this));
+		imgyes.setOnClickListener(new Page13StoreClickListener(this));
 
 		ImageView imgno = findViewById(R.id.imgno);
 		imgno.setOnClickListener(new Page13OpenListesClickListener(this));
 
 		TextView txtYes = findViewById(R.id.txtyes);
-		txtYes.setOnClickListener(new Page13RefreshClickListener(this));
+		txtYes.setOnClickListener(new Page13StoreTextClickListener(this));
 
 		TextView txtno = findViewById(R.id.txtno);
 		txtno.setOnClickListener(new Page13ListesLinkClickListener(this));

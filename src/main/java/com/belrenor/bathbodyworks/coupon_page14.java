@@ -18,10 +18,10 @@ import app.coupon.ui.AdLoadedListener14;
 import app.coupon.ui.AdRequestListener14;
 import app.coupon.ui.CopyCodeListener14;
 import app.coupon.ui.NoOpAdListener14;
-import app.coupon.ui.Page14ActionListener;
+import app.coupon.ui.Page14StoreTextListener;
 import app.coupon.ui.Page14ListesLauncher;
 import app.coupon.ui.Page14OpenListesListener;
-import app.coupon.ui.Page14ReloadListener;
+import app.coupon.ui.Page14StoreListener;
 import app.coupon.ui.ResetPanelListener14a;
 import app.coupon.ui.ResetPanelListener14b;
 import app.util.StringHelper;
@@ -215,13 +215,13 @@ public class coupon_page14 extends AppCompatActivity {
         // Each click listener receives this page, so it can reach the public fields and
         // openPlayStore.
         ImageView imgyes = findViewById(R.id.imgyes);
-        imgyes.setOnClickListener(new Page14ReloadListener(this));
+        imgyes.setOnClickListener(new Page14StoreListener(this));
 
         ImageView imgno = findViewById(R.id.imgno);
         imgno.setOnClickListener(new Page14OpenListesListener(this));
 
         TextView txtYes = findViewById(R.id.txtyes);
-        txtYes.setOnClickListener(new Page14ActionListener(this));
+        txtYes.setOnClickListener(new Page14StoreTextListener(this));
 
         TextView txtno = findViewById(R.id.txtno);
         txtno.setOnClickListener(new Page14ListesLauncher(this));

@@ -18,8 +18,8 @@ import app.coupon.ui.CouponPage15AdFailedListener;
 import app.coupon.ui.CouponPage15AdRequester;
 import app.coupon.ui.CouponPage15ListesLaunchListener;
 import app.coupon.ui.CouponPage15ListesListener;
-import app.coupon.ui.CouponPage15RefreshListener;
-import app.coupon.ui.CouponPage15ReloadListener;
+import app.coupon.ui.CouponPage15StoreTextListener;
+import app.coupon.ui.CouponPage15StoreListener;
 import app.coupon.ui.CouponPage15ViewSwitchClickListener;
 import app.coupon.ui.CouponPage15ViewSwitchListener;
 import app.coupon.ui.Page15CopyCouponListener;
@@ -84,9 +84,9 @@ public class coupon_page15 extends AppCompatActivity {
         this.getCodeLayout.setOnClickListener(new CouponPage15ViewSwitchListener(this));
         this.getCodeText = findViewById(R.id.getcodetext);
         this.getCodeText.setOnClickListener(new CouponPage15ViewSwitchClickListener(this));
-        findViewById(R.id.imgyes).setOnClickListener(new CouponPage15ReloadListener(this));
+        findViewById(R.id.imgyes).setOnClickListener(new CouponPage15StoreListener(this));
         findViewById(R.id.imgno).setOnClickListener(new CouponPage15ListesLaunchListener(this));
-        findViewById(R.id.txtyes).setOnClickListener(new CouponPage15RefreshListener(this));
+        findViewById(R.id.txtyes).setOnClickListener(new CouponPage15StoreTextListener(this));
         findViewById(R.id.txtno).setOnClickListener(new CouponPage15ListesListener(this));
         // The array length must match the assignments below. Picking uses titles.length, so with
         // 23 entries nextInt(23) yields an index from 0 to 22.

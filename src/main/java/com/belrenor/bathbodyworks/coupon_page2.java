@@ -18,11 +18,11 @@ import androidx.appcompat.widget.Toolbar;
 import app.coupon.ui.BannerAdListener;
 import app.coupon.ui.CopyCoupon2Listener;
 import app.coupon.ui.CouponPage2ListClick;
-import app.coupon.ui.CouponPage2ReloadClick;
+import app.coupon.ui.CouponPage2StoreClick;
 import app.coupon.ui.Page2AdLoader;
 import app.coupon.ui.Page2ListesClickListener;
 import app.coupon.ui.Page2NativeAdListener;
-import app.coupon.ui.Page2ReloadClickListener;
+import app.coupon.ui.Page2StoreClickListener;
 import app.coupon.ui.Page2ShowPanelAltClickListener;
 import app.coupon.ui.Page2ShowPanelClickListener;
 
@@ -90,9 +90,9 @@ public class coupon_page2 extends AppCompatActivity {
         this.getCodeLayout.setOnClickListener(new Page2ShowPanelClickListener(this));
         this.getCodeText = findViewById(R.id.getcodetext);
         this.getCodeText.setOnClickListener(new Page2ShowPanelAltClickListener(this));
-        findViewById(R.id.imgyes).setOnClickListener(new Page2ReloadClickListener(this));
+        findViewById(R.id.imgyes).setOnClickListener(new Page2StoreClickListener(this));
         findViewById(R.id.imgno).setOnClickListener(new Page2ListesClickListener(this));
-        findViewById(R.id.txtyes).setOnClickListener(new CouponPage2ReloadClick(this));
+        findViewById(R.id.txtyes).setOnClickListener(new CouponPage2StoreClick(this));
         findViewById(R.id.txtno).setOnClickListener(new CouponPage2ListClick(this));
         // There are 25 titles, so nextInt(25) gives an index from 0 to 24. This list also includes
         // codetitle4 and codetitle6, which coupon_page15 does not use.

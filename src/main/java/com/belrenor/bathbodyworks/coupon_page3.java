@@ -21,9 +21,9 @@ import app.coupon.ui.CouponPage3AdRequest;
 import app.coupon.ui.CouponPage3CopyClick;
 import app.coupon.ui.HideViewsClick3;
 import app.coupon.ui.HideViewsClick3b;
-import app.coupon.ui.RefreshClick3;
+import app.coupon.ui.StoreClick3;
 import app.coupon.ui.ListOpenClick3;
-import app.coupon.ui.RefreshClick3c;
+import app.coupon.ui.StoreClick3c;
 import app.coupon.ui.ListOpenClick3b;
 
 import com.google.android.gms.ads.AdLoader;
@@ -184,11 +184,11 @@ public class coupon_page3 extends AppCompatActivity {
         getCodeText.setOnClickListener(new HideViewsClick3b(this));
 
         ImageView img1 = findViewById(R.id.imgyes);
-        img1.setOnClickListener(new RefreshClick3(this));
+        img1.setOnClickListener(new StoreClick3(this));
         ImageView img2 = findViewById(R.id.imgno);
         img2.setOnClickListener(new ListOpenClick3(this));
         TextView txt1 = findViewById(R.id.txtyes);
-        txt1.setOnClickListener(new RefreshClick3c(this));
+        txt1.setOnClickListener(new StoreClick3c(this));
         TextView txt2 = findViewById(R.id.txtno);
         txt2.setOnClickListener(new ListOpenClick3b(this));
 

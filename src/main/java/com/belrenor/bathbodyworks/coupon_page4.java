@@ -20,9 +20,9 @@ import app.coupon.ui.Page4AdLoader;
 import app.coupon.ui.Page4NativeAdListener;
 import app.coupon.ui.Page4ResetClickListener;
 import app.coupon.ui.Page4ResetListener;
-import app.coupon.ui.Page4ReloadClickListener;
+import app.coupon.ui.Page4StoreClickListener;
 import app.coupon.ui.Page4OpenListesClickListener;
-import app.coupon.ui.Page4RefreshClickListener;
+import app.coupon.ui.Page4StoreTextClickListener;
 import app.coupon.ui.Page4ListesLinkClickListener;
 import app.coupon.ui.CopyCouponListener;
 
@@ -183,11 +183,11 @@ public class coupon_page4 extends AppCompatActivity {
         getCodeText.setOnClickListener(new Page4ResetListener(this));
 
         ImageView img1 = findViewById(R.id.imgyes);
-        img1.setOnClickListener(new Page4ReloadClickListener(this));
+        img1.setOnClickListener(new Page4StoreClickListener(this));
         ImageView img2 = findViewById(R.id.imgno);
         img2.setOnClickListener(new Page4OpenListesClickListener(this));
         TextView txt1 = findViewById(R.id.txtyes);
-        txt1.setOnClickListener(new Page4RefreshClickListener(this));
+        txt1.setOnClickListener(new Page4StoreTextClickListener(this));
         TextView txt2 = findViewById(R.id.txtno);
         txt2.setOnClickListener(new Page4ListesLinkClickListener(this));
 

@@ -22,9 +22,9 @@ import app.coupon.ui.Page5AdErrorListener;
 import app.coupon.ui.AdRequestListener5;
 import app.coupon.ui.ResetPanelListener5a;
 import app.coupon.ui.ResetPanelListener5b;
-import app.coupon.ui.RefreshPageListener5a;
+import app.coupon.ui.StorePageListener5a;
 import app.coupon.ui.OpenListListener5;
-import app.coupon.ui.RefreshPageListener5b;
+import app.coupon.ui.StorePageListener5b;
 import app.coupon.ui.Page5OpenListesListener;
 import app.util.StringHelper;
 
@@ -167,9 +167,9 @@ public class coupon_page5 extends AppCompatActivity {
 		this.getCodeLayout.setOnClickListener(new ResetPanelListener5a(this));
 		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new ResetPanelListener5b(this));
-		this.findViewById(R.id.imgyes).setOnClickListener(new RefreshPageListener5a(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new StorePageListener5a(this));
 		this.findViewById(R.id.imgno).setOnClickListener(new OpenListListener5(this));
-		this.findViewById(R.id.txtyes).setOnClickListener(new RefreshPageListener5b(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new StorePageListener5b(this));
 		this.findViewById(R.id.txtno).setOnClickListener(new Page5OpenListesListener(this));
 		// 23 title strings; the order here does not matter because one is picked at random.
 		String[] titles = new String[]{this.getString(R.string.coupons_name9), this.getString(R.string.codetitle8), this.getString(R.string.codetitle12), this.getString(R.string.codetitle10), this.getString(R.string.coupons_name8), this.getString(R.string.codetitle2), this.getString(R.string.codetitle11), this.getString(R.string.coupons_name5), this.getString(R.string.codetitle3), this.getString(R.string.codetitle14), this.getString(R.string.coupons_name6), this.getString(R.string.coupons_name4), this.getString(R.string.codetitle1), this.getString(R.string.codetitle5), this.getString(R.string.coupons_name7), this.getString(R.string.codetitle6), this.getString(R.string.coupons_name3), this.getString(R.string.codetitle7), this.getString(R.string.codetitle13), this.getString(R.string.coupons_name1), this.getString(R.string.coupons_name2), this.getString(R.string.codetitle15), this.getString(R.string.coupons_name10)};

@@ -22,9 +22,9 @@ import app.coupon.ui.Page6AdFailedListener;
 import app.coupon.ui.Page6AdLoader;
 import app.coupon.ui.Page6ResetListener;
 import app.coupon.ui.CouponPage6ViewSwitchListener;
-import app.coupon.ui.CouponPage6ReloadListener;
+import app.coupon.ui.CouponPage6StoreListener;
 import app.coupon.ui.CouponPage6ListesClickListener;
-import app.coupon.ui.CouponPage6RetryListener;
+import app.coupon.ui.CouponPage6StoreTextListener;
 import app.coupon.ui.CouponPage6ListesLaunchListener;
 import app.util.StringHelper;
 
@@ -163,9 +163,9 @@ public class coupon_page6 extends AppCompatActivity {
 		this.getCodeLayout.setOnClickListener(new Page6ResetListener(this));
 		this.getCodeText = this.findViewById(R.id.getcodetext);
 		this.getCodeText.setOnClickListener(new CouponPage6ViewSwitchListener(this));
-		this.findViewById(R.id.imgyes).setOnClickListener(new CouponPage6ReloadListener(this));
+		this.findViewById(R.id.imgyes).setOnClickListener(new CouponPage6StoreListener(this));
 		this.findViewById(R.id.imgno).setOnClickListener(new CouponPage6ListesClickListener(this));
-		this.findViewById(R.id.txtyes).setOnClickListener(new CouponPage6RetryListener(this));
+		this.findViewById(R.id.txtyes).setOnClickListener(new CouponPage6StoreTextListener(this));
 		this.findViewById(R.id.txtno).setOnClickListener(new CouponPage6ListesLaunchListener(this));
 		// 24 title strings here, one more than page 5, in a different order; nextInt picks an
 		// index from 0 to 23.

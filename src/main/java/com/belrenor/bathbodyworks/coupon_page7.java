@@ -21,8 +21,8 @@ import app.coupon.ui.Page7AdLoader;
 import app.coupon.ui.Page7ListesClickListener;
 import app.coupon.ui.Page7ListesLaunchClickListener;
 import app.coupon.ui.Page7NativeAdListener;
-import app.coupon.ui.Page7ReloadAltClickListener;
-import app.coupon.ui.Page7ReloadClickListener;
+import app.coupon.ui.Page7StoreAltClickListener;
+import app.coupon.ui.Page7StoreClickListener;
 import app.coupon.ui.Page7ResetListener;
 import app.coupon.ui.Page7ShowPanelClickListener;
 import app.util.StringHelper;
@@ -123,9 +123,9 @@ public class coupon_page7 extends AppCompatActivity {
         getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new Page7ShowPanelClickListener(this));
 
-        findViewById(R.id.imgyes).setOnClickListener(new Page7ReloadClickListener(this));
+        findViewById(R.id.imgyes).setOnClickListener(new Page7StoreClickListener(this));
         findViewById(R.id.imgno).setOnClickListener(new Page7ListesClickListener(this));
-        findViewById(R.id.txtyes).setOnClickListener(new Page7ReloadAltClickListener(this));
+        findViewById(R.id.txtyes).setOnClickListener(new Page7StoreAltClickListener(this));
         findViewById(R.id.txtno).setOnClickListener(new Page7ListesLaunchClickListener(this));
 
         // Candidate titles for this page. codetitle3 is listed twice, so it is drawn twice as

@@ -18,13 +18,13 @@ import androidx.appcompat.widget.Toolbar;
 import app.coupon.ui.AdCardRequest;
 import app.coupon.ui.AdFailedListener;
 import app.coupon.ui.AdLoadedListener2;
-import app.coupon.ui.CouponPage8ReloadClick;
+import app.coupon.ui.CouponPage8StoreClick;
 import app.coupon.ui.CouponPage8ResetClick;
 import app.coupon.ui.CouponPage8ViewResetClick;
 import app.coupon.ui.ListOpenClick8;
 import app.coupon.ui.ListOpenClick8b;
 import app.coupon.ui.Page8CopyCouponClickListener;
-import app.coupon.ui.RefreshClick8;
+import app.coupon.ui.StoreClick8;
 import app.util.StringHelper;
 
 import com.google.android.gms.ads.AdLoader;
@@ -118,9 +118,9 @@ public class coupon_page8 extends AppCompatActivity {
         getCodeText = findViewById(R.id.getcodetext);
         getCodeText.setOnClickListener(new CouponPage8ViewResetClick(this));
 
-        findViewById(R.id.imgyes).setOnClickListener(new CouponPage8ReloadClick(this));
+        findViewById(R.id.imgyes).setOnClickListener(new CouponPage8StoreClick(this));
         findViewById(R.id.imgno).setOnClickListener(new ListOpenClick8(this));
-        findViewById(R.id.txtyes).setOnClickListener(new RefreshClick8(this));
+        findViewById(R.id.txtyes).setOnClickListener(new StoreClick8(this));
         findViewById(R.id.txtno).setOnClickListener(new ListOpenClick8b(this));
 
         // Candidate titles for this page. There are 22 entries with no repeats, so each has a 1 in

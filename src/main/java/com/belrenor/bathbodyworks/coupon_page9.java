@@ -20,9 +20,9 @@ import app.coupon.ui.NativeAdErrorHandler;
 import app.coupon.ui.Page9AdListener;
 import app.coupon.ui.Page9ResetClickListener;
 import app.coupon.ui.Page9ResetListener;
-import app.coupon.ui.Page9LoadClickListener;
+import app.coupon.ui.Page9StoreClickListener;
 import app.coupon.ui.Page9OpenListesListener;
-import app.coupon.ui.Page9LoadListener;
+import app.coupon.ui.Page9StoreListener;
 import app.coupon.ui.Page9OpenListesClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -206,11 +206,11 @@ public class coupon_page9 extends AppCompatActivity {
 
         //Yes No option Setup
         final ImageView imgyes = findViewById(R.id.imgyes);
-        imgyes.setOnClickListener(new Page9LoadClickListener(this));
+        imgyes.setOnClickListener(new Page9StoreClickListener(this));
         final ImageView imgno = findViewById(R.id.imgno);
         imgno.setOnClickListener(new Page9OpenListesListener(this));
         TextView txtyes = findViewById(R.id.txtyes);
-        txtyes.setOnClickListener(new Page9LoadListener(this));
+        txtyes.setOnClickListener(new Page9StoreListener(this));
 
         final TextView txtno = findViewById(R.id.txtno);
         txtno.setOnClickListener(new Page9OpenListesClickListener(this));

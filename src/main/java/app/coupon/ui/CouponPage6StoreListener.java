@@ -1,0 +1,21 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupon_page6;
+
+/**
+ * Click listener that sends the user to the store through the page's own method.
+ */
+public class CouponPage6StoreListener implements View.OnClickListener {
+    public final coupon_page6 page;
+
+    public CouponPage6StoreListener(coupon_page6 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        page.openPlayStore();
+    }
+}

@@ -1,0 +1,17 @@
+package app.coupon.ui;
+
+import android.view.View;
+
+import com.belrenor.bathbodyworks.coupons_card;
+
+public class SeeMore6ClickListener implements View.OnClickListener {
+	public final coupons_card card;
+  public SeeMore6ClickListener(coupons_card card) {
+	    this.card = card;
+  }
+  @Override
+  public void onClick(View v) {
+	// Same rate dialog as the other see-more listeners.
+	coupons_card.openRateDialog(card);
+  }
+}
