@@ -108,11 +108,11 @@ public class StringHelper {
     return text + value;
   }
 
-  public static String parseString(String prefix, Object value, String suffix) {
+  public static String surround(String prefix, Object value, String suffix) {
     return prefix + value + suffix;
   }
 
-  public static String aString(String first, String second) {
+  public static String concat(String first, String second) {
     return first + second;
   }
 
@@ -120,15 +120,15 @@ public class StringHelper {
    * Appends in the order position, label, state name, delimiter; a null state throws before the
    * delimiter is added.
    */
-  public static String toStringPlus(StringBuilder builder, int position, String label, Enum theState, char delimiter) {
+  public static String toStringPlus(StringBuilder builder, int position, String label, Enum state, char delimiter) {
     builder.append(position);
     builder.append(label);
-    builder.append(theState.name());
+    builder.append(state.name());
     builder.append(delimiter);
     return builder.toString();
   }
 
-  public static String toStringa(StringBuilder builder, String first, String second) {
+  public static String appendAll(StringBuilder builder, String first, String second) {
     builder.append(first);
     builder.append(second);
     return builder.toString();
@@ -143,13 +143,13 @@ public class StringHelper {
   /**
    * The log call runs before the builder is created, even if the builder is never used.
    */
-  public static StringBuilder newString(Logger.LogLevel ssLogLevel, String str, String exMessage, String start) {
-    Logger.log(ssLogLevel, str, exMessage);
+  public static StringBuilder newString(Logger.LogLevel level, String tag, String message, String start) {
+    Logger.log(level, tag, message);
     return new StringBuilder(start);
   }
 
-  public static StringBuilder newString(v target, String str, String state, String log_loaded, String start) {
-    target.b(str, state, log_loaded);
+  public static StringBuilder newString(v target, String name, String state, String message, String start) {
+    target.b(name, state, message);
     return new StringBuilder(start);
   }
 
@@ -160,7 +160,7 @@ public class StringHelper {
   /**
    * Returns a raw HashMap holding exactly one entry.
    */
-  public static HashMap setHashMap(Object key, Object value) {
+  public static HashMap newHashMap(Object key, Object value) {
     HashMap map = new HashMap();
     map.put(key, value);
     return map;
@@ -173,7 +173,7 @@ public class StringHelper {
   /**
    * The interface is written into the parcel before the transaction with the given code is sent.
    */
-  public static void readIntoInt(AS binder, IInterface iface, int code) {
+  public static void transactInterface(AS binder, IInterface iface, int code) {
     Parcel parcel = binder.a();
     BS.a(parcel, iface);
     binder.b(code, parcel);
@@ -198,18 +198,18 @@ public class StringHelper {
     value.report(new ErrorEvent(str));
   }
 
-  public static StringBuilder changeAvatar(int size, String avatar, String size2, String size3, String s) {
-    return new StringBuilder(size).append(avatar).append(size2).append(size3).append(s);
+  public static StringBuilder newStringBuilder(int capacity, String first, String second, String third, String fourth) {
+    return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
   }
 
-  public static StringBuilder add(String first, String s) {
-    return new StringBuilder().append(first).append(s);
+  public static StringBuilder add(String first, String second) {
+    return new StringBuilder().append(first).append(second);
   }
 
   /**
-   * Despite the parameter name, textView is only concatenated into the verbose log message.
+   * The value is concatenated into the verbose log message.
    */
-  public static void textWithColor(String message, Object textView, String tag) {
-    Log.v(tag, message + textView);
+  public static void logVerbose(String message, Object value, String tag) {
+    Log.v(tag, message + value);
   }
 }
