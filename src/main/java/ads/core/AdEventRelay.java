@@ -51,7 +51,6 @@ public final class AdEventRelay extends AdController.AdCallback {
 
     @Override
     public final void onPrepare() {
-        final String tag = AdPresenter.TAG;
     }
 
     @Override

@@ -2,7 +2,6 @@ package ads.core;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.view.View;
 
 import java.util.HashMap;
@@ -89,7 +88,6 @@ public class AdViewTracker {
       }
 
       if(context instanceof Activity) {
-         int sdkInt = Build.VERSION.SDK_INT;
          if(sessions.isEmpty() && this.tracking) {
             this.tracking = false;
          }
@@ -125,7 +123,6 @@ public class AdViewTracker {
             }
 
             if(context instanceof Activity) {
-               int sdkInt = Build.VERSION.SDK_INT;
                if(controllers.isEmpty() && this.tracking) {
                   this.tracking = false;
                }
@@ -184,7 +181,6 @@ public class AdViewTracker {
       if(session == null) {
          if(context instanceof Activity) {
             session = new ContextSession(spec, new ActivityRequestController(requestListener, (Activity)context), sessionCallback);
-            int sdkInt = Build.VERSION.SDK_INT;
             if(!this.tracking) {
                this.tracking = true;
             }
@@ -226,7 +222,6 @@ public class AdViewTracker {
          controller.listener = new RequestTrackerListener(this);
          controllers.put(context, controller);
          if(isActivity) {
-            int sdkInt = Build.VERSION.SDK_INT;
             if(!this.tracking) {
                this.tracking = true;
             }

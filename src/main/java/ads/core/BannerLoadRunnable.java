@@ -38,7 +38,6 @@ public final class BannerLoadRunnable implements Runnable {
             listener.onError(new AdError(AdError.AdErrorCode.INTERNAL_ERROR));
         } catch (Exception e) {
             Logger.log(Logger.LogLevel.ERROR, BannerView.TAG, "SDK encountered unexpected error while loading an ad");
-            String str = BannerView.TAG;
             new StringBuilder("InMobiBanner$4.run() threw unexpected error: ").append(e.getMessage());
             if (BannerView.getListener(this.banner) != null) {
                 BannerView.getListener(this.banner).onError(new AdError(AdError.AdErrorCode.INTERNAL_ERROR));

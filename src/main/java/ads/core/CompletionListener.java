@@ -23,7 +23,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         }
         catch (Exception e)
         {
-            String tag = VideoView.TAG;
             StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("SDK encountered unexpected error in handling the media playback complete event; ")));
         }
 	}

@@ -1,6 +1,5 @@
 package ads.core;
 
-import android.os.Build;
 import android.view.ViewTreeObserver;
 import com.adsdk.common.base.util.Logger;
 import com.adsdk.common.base.util.display.DensityUtils;
@@ -24,12 +23,10 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
             BannerView.setHeight(this.banner, DensityUtils.toDp(this.banner.getMeasuredHeight()));
             // The listener stays registered until a later layout pass yields a usable size.
             if (this.banner.hasSize()) {
-                int i = Build.VERSION.SDK_INT;
                 this.banner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         } catch (Exception e) {
             Logger.log(Logger.LogLevel.ERROR, BannerView.TAG, "InMobiBanner$1.onGlobalLayout() handler threw unexpected error");
-            String str = BannerView.TAG;
             new StringBuilder("InMobiBanner$1.onGlobalLayout() handler threw unexpected error: ").append(e.getMessage());
         }
     }

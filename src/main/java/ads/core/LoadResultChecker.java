@@ -34,6 +34,5 @@ public final class LoadResultChecker implements Runnable {
                 new StringBuilder("Unknown return value (").append(ret).append(") from #doAdLoadWork()");
                 break;
         }
-        String tag = AdController.TAG;
     }
 }

@@ -65,7 +65,6 @@ public final class PrefetchTask implements Runnable {
                         AdController.getConfig(this.owner).requestSettings));
 
             } catch (AdFetchException e) {
-                String tag = AdController.TAG;
                 e.getMessage();
                 // A fetcher with suppressErrors set swallows fetch errors without telling the
                 // callback.
@@ -78,7 +77,6 @@ public final class PrefetchTask implements Runnable {
             // Any other exception, including one from the network check or config load, ends here
             // and is only logged.
             Logger.log(Logger.LogLevel.ERROR, "AdKit", "Unable to Prefetch ad; SDK encountered an unexpected error");
-            String tag = AdController.TAG;
             StringHelper.htmlNumber(exception,
                     StringHelper.formatException(exception, new StringBuilder("Prefetch failed with unexpected error: ")));
         }

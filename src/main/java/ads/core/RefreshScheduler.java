@@ -22,7 +22,6 @@ public final class RefreshScheduler implements BannerView.SuccessCallback {
             this.owner.banner.refresh();
         } catch (Exception e) {
             Logger.log(Logger.LogLevel.ERROR, BannerView.TAG, "Encountered unexpected error in scheduling refresh for banner ad");
-            String str = BannerView.TAG;
             new StringBuilder("InMobiBanner$5.onSuccess() handler threw unexpected error: ").append(e.getMessage());
         }
     }

@@ -42,7 +42,6 @@ public final class ShowAdTask implements Runnable {
         ad.state = 3;
         ad.markShown(type);
         if (ad.destroyed) {
-            String tag = AdController.TAG;
             return;
         }
         // The callback is weakly held, so it may already be collected; that case goes to

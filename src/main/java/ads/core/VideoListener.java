@@ -9,8 +9,6 @@ public final class VideoListener implements AdUnit.PlaybackListener {
 
     @Override
     public final void onReady() {
-        String tag = RequestToken.TAG;
-
         // Only VideoEventDispatcher listeners are supported; any other listener type would make
         // the cast fail.
         AdListenerRef ref = owner.listener;
