@@ -15,6 +15,6 @@ public final class AdShowRunnable implements Runnable {
         RequestToken ad = this.ad;
         ad.shown = true;
         // Passes no ad data; show must accept null here.
-        ad.show((ViewNode) null);
+        ad.show(null);
     }
 }

@@ -47,7 +47,7 @@ public final class DefaultRequestListener implements RequestController.RequestLi
             return false;
         }
         // Viewable once the visible area reaches the threshold percentage of the view's area.
-        onScreen = visiblePix * 100 >= ((long) visibilityThreshold) * totalPix;
+        onScreen = visiblePix * 100 >= visibilityThreshold * totalPix;
         // Example: 200x100 visible of a 400x100 parent is 20000*100 against 50*40000, so threshold
         // 50 passes.
         return onScreen;

@@ -196,60 +196,60 @@ public class VideoAdTracker extends BaseAdView {
 
                 switch (event) {
                     case 0:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdImpression", null);
+                        avidSession.c().a("AdImpression", null);
                         break;
                     case 1:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdExpandedChange", null);
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdEnteredFullscreen", null);
+                        avidSession.c().a("AdExpandedChange", null);
+                        avidSession.c().a("AdEnteredFullscreen", null);
                         break;
                     case 2:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdExitedFullscreen", null);
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdUserMinimize", null);
+                        avidSession.c().a("AdExitedFullscreen", null);
+                        avidSession.c().a("AdUserMinimize", null);
                         break;
                     case 3:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdUserClose", null);
+                        avidSession.c().a("AdUserClose", null);
                         break;
                     case 4:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdClickThru", null);
+                        avidSession.c().a("AdClickThru", null);
                         break;
                     case 6:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdStarted", null);
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdVideoStart", null);
+                        avidSession.c().a("AdStarted", null);
+                        avidSession.c().a("AdVideoStart", null);
                         break;
                     case 7:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdPaused", null);
+                        avidSession.c().a("AdPaused", null);
                         // A pause also hands the container view, or null if none is registered, to
                         // the session.
                         avidSession.b(null != containerRef ? containerRef.get() : null);
                         break;
                     case 8:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdPlaying", null);
+                        avidSession.c().a("AdPlaying", null);
                         break;
                     case 9:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdVideoFirstQuartile", null);
+                        avidSession.c().a("AdVideoFirstQuartile", null);
                         break;
                     case 10:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdVideoMidpoint", null);
+                        avidSession.c().a("AdVideoMidpoint", null);
                         break;
                     case 11:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdVideoThirdQuartile", null);
+                        avidSession.c().a("AdVideoThirdQuartile", null);
                         break;
                     case 12:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdVideoComplete", null);
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdStopped", null);
+                        avidSession.c().a("AdVideoComplete", null);
+                        avidSession.c().a("AdStopped", null);
                         break;
                     case 13:
                     case 14:
                         // 13 reports a muted player, 14 the current stream volume
                         currVolume = 13 == event ? 0 : null != volumeObserver ? ((AudioManager) activityRef.get().getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC) : 1;
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a(currVolume);
+                        avidSession.c().a(currVolume);
 
                         // While muted, the observer keeps updating lastVolume but sends nothing,
                         // so unmuting does not replay volume changes made while muted.
                         if (null != volumeObserver) volumeObserver.muted = 13 == event;
                         break;
                     case 15:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdSkipped", null);
+                        avidSession.c().a("AdSkipped", null);
                         break;
                     case 16:
                         // Event 16 registers the ad view with the session instead of sending an
@@ -257,7 +257,7 @@ public class VideoAdTracker extends BaseAdView {
                         registerAdView();
                         break;
                     case 17:
-                        ((c.e.a.a.a.h.b_2) avidSession.c()).a("Unknown Player error");
+                        avidSession.c().a("Unknown Player error");
                         break;
                 }
             }
@@ -294,7 +294,7 @@ public class VideoAdTracker extends BaseAdView {
                     // failures here do not stop the tracking
                 }
                 if (null != avidSession.c())
-                    ((c.e.a.a.a.h.b_2) avidSession.c()).a("AdLoaded", null);
+                    avidSession.c().a("AdLoaded", null);
             }
         } catch (Exception e) {
             new StringBuilder("Exception in startTrackingForImpression with message : ").append(e.getMessage());
@@ -399,7 +399,7 @@ public class VideoAdTracker extends BaseAdView {
             // Send the volume change event to IAS AdSession for video ads to sync with publisher player state
             if (null != ad.avidSession.c()) {
                 new StringBuilder("Sending volumeChange to IAS AdSession(").append(ad.avidSession.hashCode()).append(") with volume - ").append(volume);
-                ((c.e.a.a.a.h.b_2) ad.avidSession.c()).a(volume);
+                ad.avidSession.c().a(volume);
             }
         } catch (Exception e) {
             StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("Exception in onVolumeChange with message : ")));
