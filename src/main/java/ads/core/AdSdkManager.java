@@ -54,8 +54,7 @@ public class AdSdkManager {
             if (context == null)
                 throw new IllegalArgumentException("Context must not be null.");
 
-            Context applicationContext = context.getApplicationContext();
-            instance = new Picasso.Builder(applicationContext).build();
+            instance = new Picasso.Builder(context.getApplicationContext()).build();
 
             // Registration happens only on the first construction, so lifecycle callbacks are
             // added once.

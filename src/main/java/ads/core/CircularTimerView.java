@@ -96,9 +96,7 @@ public class CircularTimerView extends View {
             // The listener must be a TimerCompletionHandler or this cast throws.
             TimerCompletionHandler handler = (TimerCompletionHandler) listener;
             if (AdManager.getListener(handler.manager) != null) {
-                AdManager.Listener managerListener = AdManager.getListener(handler.manager);
-                TimerAsset item = handler.timerItem;
-                ((ManagerCallback) managerListener).onTimerFinished(item);
+                ((ManagerCallback) AdManager.getListener(handler.manager)).onTimerFinished(handler.timerItem);
             }
             // Only reached when a listener is set; without one the animator keeps running and is
             // not cleared.
@@ -177,8 +175,7 @@ public class CircularTimerView extends View {
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // The width spec is used for both axes, so the timer is square and sized by its width.
-        int smallestDimension = widthMeasureSpec;
-        super.onMeasure(smallestDimension, smallestDimension);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class DefaultRequestListener implements RequestController.RequestLi
 
     @Override
     public final boolean isViewable(View parentView, View childView, int visibilityThreshold, Object obj) {
-        boolean onScreen = false;
-
         if (!(obj instanceof RequestToken)) {
             return false;
         }
@@ -47,9 +45,8 @@ public final class DefaultRequestListener implements RequestController.RequestLi
             return false;
         }
         // Viewable once the visible area reaches the threshold percentage of the view's area.
-        onScreen = visiblePix * 100 >= visibilityThreshold * totalPix;
         // Example: 200x100 visible of a 400x100 parent is 20000*100 against 50*40000, so threshold
         // 50 passes.
-        return onScreen;
+        return visiblePix * 100 >= visibilityThreshold * totalPix;
     }
 }

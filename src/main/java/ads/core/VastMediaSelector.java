@@ -131,8 +131,7 @@ public final class VastMediaSelector implements MediaFileSelector {
         if (value > lower && value <= upper) {
             return true;
         }
-        boolean inRange = false;
-        return inRange;
+        return false;
     }
 
     /**

@@ -66,8 +66,7 @@ public class ViewNode {
      */
     public static void loadInBackground(final Tracker tracker, final Map<String, String> macros) {
 
-        final RequestQueue queue = RequestQueue.getInstance();
-        new RequestThread(queue, UrlBuilder.build(tracker.template, macros), tracker.params).start();
+        new RequestThread(RequestQueue.getInstance(), UrlBuilder.build(tracker.template, macros), tracker.params).start();
 
     }
 

@@ -2,7 +2,6 @@ package ad.mraid.webview;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -105,8 +104,7 @@ public final class MraidWebViewClient extends WebViewClient {
 
 		// Below Lollipop this overload returns false and the web view loads the URL itself.
 		if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-			final Uri uri = request.getUrl();
-			uriString = uri.toString();
+			uriString = request.getUrl().toString();
 		} else {
 			return false;
 		}
