@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.Context;
+import android.os.Build;
 
 import com.adsdk.core.lifecycle.ActivityTracker;
 import com.squareup.picasso.Picasso;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Builds a single shared Picasso and records every context that asks for it.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class AdSdkManager {
 
     public static final String TAG = "pb";

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -50,7 +51,7 @@ public class CircularTimerView extends View {
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(0xff000000);
+        textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setAntiAlias(true);
 
@@ -58,18 +59,18 @@ public class CircularTimerView extends View {
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
-        progressPaint.setColor(0xff000000);
+        progressPaint.setColor(Color.BLACK);
 
         clearPaint = new Paint();
         clearPaint.setAntiAlias(true);
-        clearPaint.setColor(0x00000000);
+        clearPaint.setColor(Color.TRANSPARENT);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         strokePaint = new Paint();
         strokePaint.setStyle(Paint.Style.STROKE);
 
         strokePaint.setAntiAlias(true);
-        strokePaint.setColor(0xff000000);
+        strokePaint.setColor(Color.BLACK);
     }
 
     public void setTimerEventsListener(final ResultListener listener) {
@@ -115,7 +116,7 @@ public class CircularTimerView extends View {
     public void onDraw(final Canvas canvas) {
             // BUFFER LAYER
             // erase and redraw the buffer layer
-            bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            bufferCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             // The buffer and rects come from onSizeChanged, so drawing relies on a size change
             // having happened first.
             final int xPos = getWidth() / 2;
@@ -184,7 +185,7 @@ public class CircularTimerView extends View {
         // size.
         if (width != oldWidth || height != oldHeight) {
             buffer = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            buffer.eraseColor(0);
+            buffer.eraseColor(Color.TRANSPARENT);
             bufferCanvas = new Canvas(buffer);
         }
         super.onSizeChanged(width, height, oldWidth, oldHeight);

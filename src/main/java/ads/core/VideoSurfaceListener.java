@@ -2,6 +2,7 @@ package ads.core;
 
 import android.annotation.TargetApi;
 import android.graphics.SurfaceTexture;
+import android.os.Build;
 import android.view.Surface;
 import android.view.TextureView;
 
@@ -16,7 +17,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     }
 
     @Override
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void onSurfaceTextureAvailable(SurfaceTexture st, int width, int height) {
         // The surface is stored before openVideo, which needs it to render.
         VideoView.setSurface(this.videoView, new Surface(st));

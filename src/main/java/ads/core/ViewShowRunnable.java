@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.view.View;
+
 public final class ViewShowRunnable implements Runnable {
     public final TimerAsset adData;
     public final CircularTimerView view;
@@ -18,8 +20,7 @@ public final class ViewShowRunnable implements Runnable {
         // started.
         if (AdViewFactory.activeRef.get() != null) {
             if (this.adData.visible) {
-                // 0 is View.VISIBLE.
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
             }
             this.view.start();
         }

@@ -21,7 +21,7 @@ public final class VisibilityRunnable implements Runnable {
     public final void run() {
         View view = (View) this.viewRef.get();
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
