@@ -7,8 +7,8 @@ public final class AdBinding implements AdLoader.ResultListener {
     public final AdManager manager;
     public final ViewNode slot;
 
-    public AdBinding(AdManager adManager, ViewNode adDataItem) {
-        this.manager = adManager;
-        this.slot = adDataItem;
+    public AdBinding(AdManager manager, ViewNode slot) {
+        this.manager = manager;
+        this.slot = slot;
     }
 }

@@ -7,9 +7,9 @@ public final class AdDataRunnable implements Runnable {
     public final AdListener ad;
     public final byte[] data;
 
-    public AdDataRunnable(AdListener ad2, byte[] data2) {
-        this.ad = ad2;
-        this.data = data2;
+    public AdDataRunnable(AdListener ad, byte[] data) {
+        this.ad = ad;
+        this.data = data;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.Map;
 public final class AdEventBridge implements AdWebView.AdViewListener {
     public final AdListener ad;
 
-    public AdEventBridge(AdListener ad2) {
-        this.ad = ad2;
+    public AdEventBridge(AdListener ad) {
+        this.ad = ad;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AdEventBridge implements AdWebView.AdViewListener {
     }
 
     @Override
-    public final void onEvent(String str, Map<String, Object> map) {
+    public final void onEvent(String key, Map<String, Object> data) {
     }
 
     @Override

@@ -136,12 +136,12 @@ public final class AdEventRelay extends AdController.AdCallback {
     @Override
     public final void notifyState(final boolean ready) {
 
-        final Message errMsg = Message.obtain();
-        errMsg.what = 14;
+        final Message msg = Message.obtain();
+        msg.what = 14;
         // The boolean is autoboxed into obj, so the receiver must cast it to Boolean.
-        errMsg.obj = ready;
+        msg.obj = ready;
 
-        AdPresenter.getHandler(presenter).sendMessage(errMsg);
+        AdPresenter.getHandler(presenter).sendMessage(msg);
     }
 
     @Override

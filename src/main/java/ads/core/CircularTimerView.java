@@ -106,9 +106,9 @@ public class CircularTimerView extends View {
         }
     }
 
-    public final void setProgress(float i) {
+    public final void setProgress(float progress) {
         // Progress 0..1 maps to a sweep of 0..360 degrees; 0.25 gives 90.
-        angle = 360 * i;
+        angle = 360 * progress;
         invalidate(); // causes onDraw() to be called again
     }
 
@@ -122,15 +122,15 @@ public class CircularTimerView extends View {
             final int xPos = getWidth() / 2;
             final int yPos = getHeight() / 2;
 
-            final int r = Math.min(xPos, yPos);
+            final int radius = Math.min(xPos, yPos);
 
 
             // Sizes scale with the view width; a width of 200 gives (int)(200*7*0.007)=9 before
             // density conversion.
             final int strokeWid = DensityUtils.toPixels((int) (getWidth() * 7.0f * 0.007f));
-            canvas.drawCircle(xPos, yPos, r, backgroundPaint);
+            canvas.drawCircle(xPos, yPos, radius, backgroundPaint);
 
-            canvas.drawCircle(xPos, yPos, r - strokeWid, strokePaint);
+            canvas.drawCircle(xPos, yPos, radius - strokeWid, strokePaint);
 
             // TEXT
             if (animator != null) {
@@ -240,8 +240,8 @@ public class CircularTimerView extends View {
         timer.stop();
     }
 
-    public static void setProgressOn(final CircularTimerView timer, final float i) {
-        timer.setProgress(i);
+    public static void setProgressOn(final CircularTimerView timer, final float progress) {
+        timer.setProgress(progress);
     }
 
     interface ResultListener {

@@ -5,11 +5,11 @@ import app.util.StringHelper;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener
 {
-    public final VideoView player;
+    public final VideoView videoView;
 
-    public CompletionListener(VideoView player)
+    public CompletionListener(VideoView videoView)
     {
-        this.player = player;
+        this.videoView = videoView;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         // callback thread.
         try
         {
-            VideoView.handlePlaybackComplete(player);
+            VideoView.handlePlaybackComplete(videoView);
         }
         catch (Exception e)
         {

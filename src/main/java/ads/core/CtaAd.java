@@ -51,9 +51,9 @@ public final class CtaAd extends AdContent {
             // An empty fill falls back to opaque black; a null fill would throw here.
             color = (backgroundFill.length() == 0) ? "#ff000000" : backgroundFill;
             // Only the first stroke color is kept; an empty array gives an empty array.
-            String[] s = new String[Math.min(strokeColor.length, 1)];
-            System.arraycopy(strokeColor, 0, s, 0, s.length);
-            imageUrls = s;
+            String[] urls = new String[Math.min(strokeColor.length, 1)];
+            System.arraycopy(strokeColor, 0, urls, 0, urls.length);
+            imageUrls = urls;
         }
     }
 }

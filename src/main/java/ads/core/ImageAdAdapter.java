@@ -13,7 +13,7 @@ public final class ImageAdAdapter extends AdViewFactory.ViewAdapter {
    }
 
    @Override
-   public final void bind(View view, ViewNode data, AdConfig settings) {
+   public final void bind(View view, ViewNode data, AdConfig config) {
       view.setVisibility(data.scrollPos);
       // Clears any click listener left from an earlier binding of this recycled view.
       view.setOnClickListener(null);

@@ -3,8 +3,8 @@ package ads.core;
 public final class InternalErrorRunnable implements Runnable {
     public final AdListener ad;
 
-    public InternalErrorRunnable(AdListener ad2) {
-        this.ad = ad2;
+    public InternalErrorRunnable(AdListener ad) {
+        this.ad = ad;
     }
 
     @Override

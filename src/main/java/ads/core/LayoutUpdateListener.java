@@ -10,8 +10,8 @@ public final class LayoutUpdateListener implements ValueAnimator.AnimatorUpdateL
     public final OffsetLayout.OffsetLayoutParams layoutParams;
     public final View view;
 
-    public LayoutUpdateListener(AnimatorTracker animatorTracker, OffsetLayout.OffsetLayoutParams offsetLayoutParams, View view) {
-        this.layoutParams = offsetLayoutParams;
+    public LayoutUpdateListener(AnimatorTracker animatorTracker, OffsetLayout.OffsetLayoutParams layoutParams, View view) {
+        this.layoutParams = layoutParams;
         this.view = view;
     }
 

@@ -9,8 +9,8 @@ import com.adsdk.common.base.util.Logger;
 public final class RefreshScheduler implements BannerView.SuccessCallback {
     public final BannerAdHolder owner;
 
-    public RefreshScheduler(BannerAdHolder owner2) {
-        this.owner = owner2;
+    public RefreshScheduler(BannerAdHolder owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class RemoveViewTask implements Runnable {
     /**
      * The container argument is accepted but not stored.
      */
-    public RemoveViewTask(final PagerAdapter owner, final int i,
+    public RemoveViewTask(final PagerAdapter owner, final int index,
                           final ViewGroup view, final ViewGroup container,
                           final AdItem ad) {
         this.owner = owner;
-        this.index = i;
+        this.index = index;
         this.view = view;
         this.ad = ad;
     }

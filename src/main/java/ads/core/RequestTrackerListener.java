@@ -5,27 +5,27 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Routes visibility changes to per-view callbacks in AdViewTracker; the adapter argument is
+ * Routes visibility changes to per-view callbacks in AdViewTracker; the tracker argument is
  * unused.
  */
 public final class RequestTrackerListener implements RequestController.VisibilityChangeListener {
-    public RequestTrackerListener(AdViewTracker adapter) {
+    public RequestTrackerListener(AdViewTracker tracker) {
     }
 
     @Override
     public final void onVisibilityChanged(List<View> visibleList, List<View> goneList) {
-        for (View next : visibleList) {
+        for (View view : visibleList) {
             // Views with no registered callback are skipped.
-            AdViewTracker.ViewVisibilityListener callback = AdViewTracker.visibilityListeners.get(next);
+            AdViewTracker.ViewVisibilityListener callback = AdViewTracker.visibilityListeners.get(view);
             if (callback != null) {
-                callback.onVisibilityChanged(next, true);
+                callback.onVisibilityChanged(view, true);
             }
         }
         // Visible views are reported before gone views.
-        for (View next2 : goneList) {
-            AdViewTracker.ViewVisibilityListener callback2 = AdViewTracker.visibilityListeners.get(next2);
-            if (callback2 != null) {
-                callback2.onVisibilityChanged(next2, false);
+        for (View view : goneList) {
+            AdViewTracker.ViewVisibilityListener callback = AdViewTracker.visibilityListeners.get(view);
+            if (callback != null) {
+                callback.onVisibilityChanged(view, false);
             }
         }
     }

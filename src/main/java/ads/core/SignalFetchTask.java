@@ -20,12 +20,12 @@ public final class SignalFetchTask implements Runnable {
     @Override
     public final void run() {
         this.owner.state = 10;
-        String str = ads.core.util.SignalUtils.buildSignal(this.owner.settings);
+        String signal = ads.core.util.SignalUtils.buildSignal(this.owner.settings);
         // Reuses an existing SignalResult so holders of it see the new signal.
         if (AdListener.getSignalResult(owner) == null) {
-            AdListener.setSignalResult(owner, new AdSettings.SignalResult(owner, str));
+            AdListener.setSignalResult(owner, new AdSettings.SignalResult(owner, signal));
         } else {
-            AdListener.getSignalResult(owner).signal = str;
+            AdListener.getSignalResult(owner).signal = signal;
         }
         // With no callback the signal is only stored and state stays 10.
         if (this.callback != null) {

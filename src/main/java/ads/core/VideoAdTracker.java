@@ -33,18 +33,18 @@ public class VideoAdTracker extends BaseAdView {
          * Held weakly so a registered observer does not keep the tracker alive after it is
          * dropped.
          */
-        public WeakReference<VideoAdTracker> adRef;
+        public WeakReference<VideoAdTracker> trackerRef;
         public int lastVolume;
         public boolean muted;
 
-        public VolumeObserver(Context context, VideoAdTracker ad) {
+        public VolumeObserver(Context context, VideoAdTracker tracker) {
             super(new Handler());
             this.context = context;
             // -1 is never a stream volume, so the first onChange always records and forwards the
             // current volume.
             this.lastVolume = -1;
             this.muted = false;
-            adRef = new WeakReference<>(ad);
+            trackerRef = new WeakReference<>(tracker);
         }
 
         @Override
@@ -58,8 +58,8 @@ public class VideoAdTracker extends BaseAdView {
                 // ensure new volume value
                 if (current != lastVolume) {
                     lastVolume = current;
-                    VideoAdTracker ad = adRef.get();
-                    if (!muted && null != ad) onVolumeChange(ad, current);
+                    VideoAdTracker tracker = trackerRef.get();
+                    if (!muted && null != tracker) onVolumeChange(tracker, current);
                 }
             }
         }
@@ -394,12 +394,12 @@ public class VideoAdTracker extends BaseAdView {
      * Static so the observer, which holds only a weak reference, can forward to a live tracker.
      * Failures go to the error reporter.
      */
-    public static void onVolumeChange(VideoAdTracker ad, int volume) {
+    public static void onVolumeChange(VideoAdTracker tracker, int volume) {
         try {
             // Send the volume change event to IAS AdSession for video ads to sync with publisher player state
-            if (null != ad.avidSession.c()) {
-                new StringBuilder("Sending volumeChange to IAS AdSession(").append(ad.avidSession.hashCode()).append(") with volume - ").append(volume);
-                ad.avidSession.c().a(volume);
+            if (null != tracker.avidSession.c()) {
+                new StringBuilder("Sending volumeChange to IAS AdSession(").append(tracker.avidSession.hashCode()).append(") with volume - ").append(volume);
+                tracker.avidSession.c().a(volume);
             }
         } catch (Exception e) {
             StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("Exception in onVolumeChange with message : ")));
@@ -409,7 +409,7 @@ public class VideoAdTracker extends BaseAdView {
     /**
      * Entry point for the posted task.
      */
-    public static void trackViewTree(VideoAdTracker ad, ViewGroup view, AdContainer videoContainer) {
-        ad.trackChildViews(view, videoContainer);
+    public static void trackViewTree(VideoAdTracker tracker, ViewGroup view, AdContainer videoContainer) {
+        tracker.trackChildViews(view, videoContainer);
     }
 }

@@ -18,14 +18,14 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
     @Override
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-    public final void onSurfaceTextureAvailable(SurfaceTexture st, int width, int height) {
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // The surface is stored before openVideo, which needs it to render.
-        VideoView.setSurface(this.videoView, new Surface(st));
+        VideoView.setSurface(this.videoView, new Surface(surfaceTexture));
         VideoView.openVideo(this.videoView);
     }
 
     @Override
-    public final boolean onSurfaceTextureDestroyed(SurfaceTexture st) {
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         if (VideoView.getSurface(this.videoView) != null) {
             VideoView.getSurface(this.videoView).release();
             VideoView.setSurface(this.videoView, null);
@@ -40,7 +40,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     }
 
     @Override
-    public final void onSurfaceTextureUpdated(SurfaceTexture st) {
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             if (this.videoView.getTag() != null) {
                 // Assumes the tag is an AdSession whose "seekPosition" property is a non-null
                 // Integer; 0 means start without seeking.
-                int intValue = ((Integer) ((AdSession) this.videoView.getTag()).attributes.get("seekPosition")).intValue();
-                if (intValue != 0) {
-                    this.videoView.seekToPosition(intValue);
+                int seekPosition = ((Integer) ((AdSession) this.videoView.getTag()).attributes.get("seekPosition")).intValue();
+                if (seekPosition != 0) {
+                    this.videoView.seekToPosition(seekPosition);
                 }
             }
             this.videoView.start();

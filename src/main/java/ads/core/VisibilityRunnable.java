@@ -13,8 +13,8 @@ public final class VisibilityRunnable implements Runnable {
     /**
      * The AdManager argument is not kept.
      */
-    public VisibilityRunnable(AdManager adManager, WeakReference weakReference) {
-        this.viewRef = weakReference;
+    public VisibilityRunnable(AdManager adManager, WeakReference viewRef) {
+        this.viewRef = viewRef;
     }
 
     @Override

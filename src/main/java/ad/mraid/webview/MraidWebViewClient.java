@@ -93,9 +93,9 @@ public final class MraidWebViewClient extends WebViewClient {
 
 	@TargetApi(Build.VERSION_CODES.M)
 	@Override
-	public final void onReceivedError(final WebView view, final WebResourceRequest req, final WebResourceError rerr) {
-		new StringBuilder("Loading error. Error code:").append(rerr.getErrorCode()).append(" Error msg:")
-				.append(rerr.getDescription()).append(" Failing url:").append(req.getUrl());
+	public final void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
+		new StringBuilder("Loading error. Error code:").append(error.getErrorCode()).append(" Error msg:")
+				.append(error.getDescription()).append(" Failing url:").append(request.getUrl());
 	}
 
 	@Override
