@@ -9,14 +9,14 @@ import java.util.List;
  * them when it detaches.
  */
 public final class AdAttachListener implements View.OnAttachStateChangeListener {
-    public final ViewNode ad;
+    public final ViewNode node;
     public final AdManager adManager;
     public final List animatorEntries;
 
-    public AdAttachListener(AdManager adManager, List list, ViewNode viewNode) {
+    public AdAttachListener(AdManager adManager, List animatorEntries, ViewNode node) {
         this.adManager = adManager;
-        this.animatorEntries = list;
-        this.ad = viewNode;
+        this.animatorEntries = animatorEntries;
+        this.node = node;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class AdAttachListener implements View.OnAttachStateChangeListener 
         AdManager.getRenderer(this.adManager);
         // The event is tracked against the enclosing container when there is one, otherwise
         // against the node itself.
-        ViewNode container = ViewNodeFinder.findContainer(AdManager.getRenderer(this.adManager).nodeTree, this.ad);
-        ViewNode viewNode = this.ad;
+        ViewNode container = ViewNodeFinder.findContainer(AdManager.getRenderer(this.adManager).nodeTree, this.node);
+        ViewNode trackedNode = this.node;
         if (container != null) {
-            viewNode = container;
+            trackedNode = container;
         }
-        this.ad.processChildren(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, AdManager.getRenderer(this.adManager).getTrackingParams(viewNode));
+        this.node.fireTrackers(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, AdManager.getRenderer(this.adManager).getTrackingParams(trackedNode));
     }
 
     @Override

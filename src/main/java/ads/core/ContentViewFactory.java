@@ -7,11 +7,11 @@ import android.view.View;
  * Supplies CircularTimerView instances and recycles only views of that type.
  */
 public final class ContentViewFactory extends AdViewFactory.ViewAdapter {
-    public final AdViewFactory adapter;
+    public final AdViewFactory factory;
 
-    public ContentViewFactory(AdViewFactory adapter) {
-        adapter.super();
-        this.adapter = adapter;
+    public ContentViewFactory(AdViewFactory factory) {
+        factory.super();
+        this.factory = factory;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class ContentViewFactory extends AdViewFactory.ViewAdapter {
 
     @Override
     public final void bind(View view, ViewNode adData, AdConfig adConfig) {
-        // scrollPos is passed straight to setVisibility, so it must hold a View visibility
+        // visibility is passed straight to setVisibility, so it must hold a View visibility
         // constant.
-        view.setVisibility(adData.scrollPos);
+        view.setVisibility(adData.visibility);
         // Clears any click listener left from a previous binding of a reused view.
         view.setOnClickListener(null);
-        AdViewFactory.bind(this.adapter, (CircularTimerView) view, adData);
+        AdViewFactory.bind(this.factory, (CircularTimerView) view, adData);
     }
 }

@@ -11,9 +11,9 @@ import org.json.JSONObject;
 public final class CtaAd extends AdContent {
 
     public CtaAd(final String id, final String url, final AdStyle adStyle, final String htmlMarkup,
-          final List<Tracker> children, int adPosition, final JSONObject cloneJson) {
+          final List<Tracker> trackers, int adPosition, final JSONObject cloneJson) {
         super(id, url, "CTA", adStyle, htmlMarkup);
-        this.children.addAll(children);
+        this.trackers.addAll(trackers);
 
         // Position and json are only taken over when a clone source is given; otherwise the
         // parent's values stay.

@@ -7,8 +7,8 @@ import android.view.View;
  * Pools HtmlAdView instances; every view is accepted back.
  */
 public final class HtmlAdViewFactory extends AdViewFactory.ViewAdapter {
-    public HtmlAdViewFactory(AdViewFactory adapter) {
-        adapter.super();
+    public HtmlAdViewFactory(AdViewFactory factory) {
+        factory.super();
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class HtmlAdViewFactory extends AdViewFactory.ViewAdapter {
 
     @Override
     public final void bind(View view, ViewNode adData, AdConfig adConfig) {
-        // scrollPos must be a View visibility constant.
-        view.setVisibility(adData.scrollPos);
+        // visibility must be a View visibility constant.
+        view.setVisibility(adData.visibility);
         view.setOnClickListener(null);
         AdViewFactory.bind(view, adData.style);
     }

@@ -14,7 +14,7 @@ public final class ImageAdAdapter extends AdViewFactory.ViewAdapter {
 
    @Override
    public final void bind(View view, ViewNode data, AdConfig config) {
-      view.setVisibility(data.scrollPos);
+      view.setVisibility(data.visibility);
       // Clears any click listener left from an earlier binding of this recycled view.
       view.setOnClickListener(null);
       AdViewFactory.loadImage((ImageView)view, data);

@@ -7,8 +7,8 @@ import android.view.View;
  * Pools OffsetLayout views, built with the application context.
  */
 public final class ImageAdViewFactory extends AdViewFactory.ViewAdapter {
-    public ImageAdViewFactory(AdViewFactory adapter) {
-        adapter.super();
+    public ImageAdViewFactory(AdViewFactory factory) {
+        factory.super();
     }
 
     @Override
@@ -18,8 +18,8 @@ public final class ImageAdViewFactory extends AdViewFactory.ViewAdapter {
 
     @Override
     public final void bind(View view, ViewNode adData, AdConfig adConfig) {
-        // scrollPos must be a View visibility constant; the listener is cleared for reused views.
-        view.setVisibility(adData.scrollPos);
+        // visibility must be a View visibility constant; the listener is cleared for reused views.
+        view.setVisibility(adData.visibility);
         view.setOnClickListener(null);
         AdViewFactory.bind(view, adData.style);
     }

@@ -8,8 +8,8 @@ import android.view.View;
  * Pools AdWebView instances built as inline placements.
  */
 public final class InlineAdViewFactory extends AdViewFactory.ViewAdapter {
-    public InlineAdViewFactory(AdViewFactory adapter) {
-        adapter.super();
+    public InlineAdViewFactory(AdViewFactory factory) {
+        factory.super();
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class InlineAdViewFactory extends AdViewFactory.ViewAdapter {
 
     @Override
     public final void bind(View view, ViewNode adData, AdConfig adConfig) {
-        // scrollPos must be a View visibility constant.
-        view.setVisibility(adData.scrollPos);
+        // visibility must be a View visibility constant.
+        view.setVisibility(adData.visibility);
         view.setOnClickListener(null);
         AdViewFactory.bind((AdWebView) view, adData, adConfig);
     }

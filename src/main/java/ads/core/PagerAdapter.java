@@ -28,7 +28,7 @@ public class PagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * Interface object to ad manager
      */
-    public AdManager listener;
+    public AdManager manager;
 
     /**
      * Set by destroy; pending page tasks then do nothing.
@@ -39,10 +39,10 @@ public class PagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The views cache starts empty and holds weak references, so rendered pages can still be
      * collected.
      */
-    public PagerAdapter(final AdDataSource data, final AdManager listener) {
+    public PagerAdapter(final AdDataSource data, final AdManager manager) {
         super();
         this.data = data;
-        this.listener = listener;
+        this.manager = manager;
         this.views = new SparseArray<>();
     }
 
@@ -63,7 +63,7 @@ public class PagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        View page = listener.renderItem(PageHolder.getContainer((PageHolder) holder), data.getItem(position));
+        View page = manager.renderItem(PageHolder.getContainer((PageHolder) holder), data.getItem(position));
         views.put(position, new WeakReference<>(page));
     }
 
@@ -94,7 +94,7 @@ public class PagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public static AdManager getManager(PagerAdapter adapter) {
-        return adapter.listener;
+        return adapter.manager;
     }
 
     /**

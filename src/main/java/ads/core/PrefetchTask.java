@@ -44,11 +44,11 @@ public final class PrefetchTask implements Runnable {
             }
             SessionManager.getInstance().refresh();
             AdController.prepareForFetch();
-            SdkConfig wifiRequirement = new SdkConfig();
-            ConfigManager.getInstance().loadConfig(wifiRequirement, null);
+            SdkConfig config = new SdkConfig();
+            ConfigManager.getInstance().loadConfig(config, null);
             // A disabled config ends the run silently, with no failure reported and no fetch start
             // time recorded.
-            if (wifiRequirement.disabled) {
+            if (config.disabled) {
                 return;
             }
             // The start time is set before the fetch so it covers fetcher creation and the request

@@ -7,8 +7,8 @@ import android.view.View;
  * Pools StaticAdView views built with the application context.
  */
 public final class StaticAdViewFactory extends AdViewFactory.ViewAdapter {
-    public StaticAdViewFactory(AdViewFactory adapter) {
-        adapter.super();
+    public StaticAdViewFactory(AdViewFactory factory) {
+        factory.super();
     }
 
     @Override
@@ -18,9 +18,9 @@ public final class StaticAdViewFactory extends AdViewFactory.ViewAdapter {
 
     @Override
     public final void bind(View view, ViewNode adData, AdConfig adConfig) {
-        // scrollPos must be a View visibility constant; the click listener of reused views is
+        // visibility must be a View visibility constant; the click listener of reused views is
         // cleared.
-        view.setVisibility(adData.scrollPos);
+        view.setVisibility(adData.visibility);
         view.setOnClickListener(null);
         AdViewFactory.bind(view, adData.style);
     }

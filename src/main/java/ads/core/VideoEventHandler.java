@@ -104,7 +104,7 @@ public final class VideoEventHandler implements ErrorHandler
                 // type throws ClassCastException.
                 properties.put("url", ((VastMediaSelector) info.getMediaSelector()).selectMediaUrl());
                 ad.trackEvent("VideoError", properties);
-                info.processChildren ( Tracker.EventType.TRACKER_EVENT_TYPE_ERROR, ad.buildEventData (info) );
+                info.fireTrackers ( Tracker.EventType.TRACKER_EVENT_TYPE_ERROR, ad.buildEventData (info) );
                 ad.getViewableAd().onAdEvent(17);
             }
         }
@@ -120,7 +120,7 @@ public final class VideoEventHandler implements ErrorHandler
                 // Tracking is paused before the pause event goes out and resumed before the resume
                 // event.
                 AdUnit.pauseTracking(ad.getRequestId());
-                info.processChildren ( Tracker.EventType.TRACKER_EVENT_TYPE_PAUSE, ad.buildEventData (info) );
+                info.fireTrackers ( Tracker.EventType.TRACKER_EVENT_TYPE_PAUSE, ad.buildEventData (info) );
                 ad.getViewableAd().onAdEvent(7);
             }
         }
@@ -134,7 +134,7 @@ public final class VideoEventHandler implements ErrorHandler
             if (!ad.finished)
             {
                 AdUnit.resumeTracking (ad.getRequestId());
-                info.processChildren ( Tracker.EventType.TRACKER_EVENT_TYPE_RESUME, ad.buildEventData (info) );
+                info.fireTrackers ( Tracker.EventType.TRACKER_EVENT_TYPE_RESUME, ad.buildEventData (info) );
                 ad.getViewableAd().onAdEvent(8);
             }
         }
@@ -144,7 +144,7 @@ public final class VideoEventHandler implements ErrorHandler
     {
         if ((session.released == false) && (VideoSession.getAd(session) instanceof VideoAd))
         {
-            AdUnit ad = (VideoAd) VideoSession.getAd(session);
+            VideoAd ad = (VideoAd) VideoSession.getAd(session);
             // The completion flag guards only the notification, which is sent once; the fullscreen
             // exit below runs on every completion call.
             if (((boolean)info.attributes.get("didSignalVideoCompleted") == false))

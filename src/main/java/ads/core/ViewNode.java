@@ -1,5 +1,7 @@
 package ads.core;
 
+import android.view.View;
+
 import com.adsdk.core.tracking.url.UrlBuilder;
 import com.adsdk.network.request.RequestQueue;
 import com.adsdk.network.request.RequestThread;
@@ -35,9 +37,9 @@ public class ViewNode {
     public String type;
     public Object value;
     public String name;
-    public List<Tracker> children;
+    public List<Tracker> trackers;
     public int depth;
-    public int scrollPos;
+    public int visibility;
     public Object data;
     public ViewNode parent;
     public ViewNode previous;
@@ -87,7 +89,7 @@ public class ViewNode {
     public ViewNode(String text, String name,
                     String type,
                     AdStyle style,
-                    List<Tracker> children) {
+                    List<Tracker> trackers) {
         this.text = text;
         this.name = name;
         this.type = type;
@@ -101,14 +103,14 @@ public class ViewNode {
         marginTop = 0;
         width = 0;
         depth = 2;
-        scrollPos = 0;
+        visibility = View.VISIBLE;
         zIndex = -1;
         label = "";
         json = new JSONObject();
         // Trackers are copied into a new list, so later changes to the caller's list do not affect
         // this node.
-        this.children = new LinkedList();
-        this.children.addAll(children);
+        this.trackers = new LinkedList();
+        this.trackers.addAll(trackers);
         attributes = new HashMap();
     }
 
@@ -116,13 +118,13 @@ public class ViewNode {
      * Starts one background request for each tracker whose event type matches. Duplicate trackers
      * fire more than once.
      */
-    public final void processChildren(final Tracker.EventType eventType,
-                                      final Map<String, String> macros) {
+    public final void fireTrackers(final Tracker.EventType eventType,
+                                   final Map<String, String> macros) {
 
-        if (children.size() == 0)
+        if (trackers.size() == 0)
             return;
 
-        for (Tracker tracker : children) {
+        for (Tracker tracker : trackers) {
 
             if (eventType == tracker.eventType) {
                 loadInBackground(tracker, macros);

@@ -7,9 +7,9 @@ public final class ViewShowRunnable implements Runnable {
     public final CircularTimerView view;
 
     /**
-     * The adapter argument is not stored.
+     * The factory argument is not stored.
      */
-    public ViewShowRunnable(AdViewFactory adapter, TimerAsset adData, CircularTimerView view) {
+    public ViewShowRunnable(AdViewFactory factory, TimerAsset adData, CircularTimerView view) {
         this.adData = adData;
         this.view = view;
     }

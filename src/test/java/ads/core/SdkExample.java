@@ -52,7 +52,7 @@ public class SdkExample {
 
         ViewNode node = new ViewNode("", "cta", "CTA", new AdStyle(), List.of(new Tracker(
                 "https://track.example/view?ts=$TS", null, Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW)));
-        node.processChildren(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, Map.of("$TS", "1700000000"));
+        node.fireTrackers(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, Map.of("$TS", "1700000000"));
         for (int i = 0; i < 100 && RequestQueue.getInstance().urls.isEmpty(); i++) {
             Thread.sleep(10);
         }

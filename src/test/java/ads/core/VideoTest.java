@@ -62,7 +62,7 @@ public class VideoTest {
         ad.requestId = "r1";
         ad.viewableAd = new Viewable();
         for (Tracker.EventType type : Tracker.EventType.values()) {
-            info.children.add(new Tracker("https://t.example/" + type.ordinal(), null, type));
+            info.trackers.add(new Tracker("https://t.example/" + type.ordinal(), null, type));
         }
         info.attributes.put("didStartPlaying", false);
         info.attributes.put("didSignalVideoCompleted", false);

@@ -40,7 +40,7 @@ public class ViewFactoriesTest {
         Class<?>[] types = {CircularTimerView.class, HtmlAdView.class, OffsetLayout.class, AdWebView.class,
                 StaticAdView.class, ImageView.class};
         ViewNode node = new ViewNode();
-        node.scrollPos = View.INVISIBLE;
+        node.visibility = View.INVISIBLE;
         node.style.backgroundColor = "#FF00FF00";
         for (int i = 0; i < adapters.length; i++) {
             View view = adapters[i].createView(activity);
@@ -86,7 +86,7 @@ public class ViewFactoriesTest {
         asset.visible = true;
         asset.duration = 5;
         CircularTimerView timer = (CircularTimerView) adapter.createView(activity);
-        asset.scrollPos = View.INVISIBLE;
+        asset.visibility = View.INVISIBLE;
         adapter.bind(timer, asset, new AdConfig());
         assertEquals(View.INVISIBLE, timer.getVisibility());
         ShadowLooper.idleMainLooper();

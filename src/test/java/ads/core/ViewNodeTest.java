@@ -38,7 +38,7 @@ public class ViewNodeTest {
 
     @Test
     public void aNodeFiresTheUrlsOfItsTrackersForTheEvent() throws Exception {
-        node.processChildren(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, Map.of("$TS", "99"));
+        node.fireTrackers(Tracker.EventType.TRACKER_EVENT_TYPE_CREATIVE_VIEW, Map.of("$TS", "99"));
         assertEquals(List.of("https://t.example/view2", "https://t.example/view?at=99"), fired(2));
     }
 
