@@ -6,7 +6,7 @@ public final class ErrorCodeOrdinalMap {
      * Indexed by ordinal; entries left at 0 mean the code has no case here, so a switch over this
      * map falls to its default.
      */
-    public static final int[] $SwitchMap$com$adsdk$ads$AdError$AdErrorCode = new int[AdError.AdErrorCode.values().length];
+    public static final int[] caseIndex = new int[AdError.AdErrorCode.values().length];
 
     static {
         // Each assignment sits in its own try so a constant missing from the enum at runtime
@@ -14,97 +14,97 @@ public final class ErrorCodeOrdinalMap {
         try {
             // Case numbers start at 1 because 0 is reserved for "no mapping"; reordering these
             // assignments changes which case a code reaches.
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.INTERNAL_ERROR.ordinal()] = 1;
+            caseIndex[AdError.AdErrorCode.INTERNAL_ERROR.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.NETWORK_UNREACHABLE.ordinal()] = 2;
+            caseIndex[AdError.AdErrorCode.NETWORK_UNREACHABLE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.REQUEST_INVALID.ordinal()] = 3;
+            caseIndex[AdError.AdErrorCode.REQUEST_INVALID.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.REQUEST_PENDING.ordinal()] = 4;
+            caseIndex[AdError.AdErrorCode.REQUEST_PENDING.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.REQUEST_TIMED_OUT.ordinal()] = 5;
+            caseIndex[AdError.AdErrorCode.REQUEST_TIMED_OUT.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.SERVER_ERROR.ordinal()] = 6;
+            caseIndex[AdError.AdErrorCode.SERVER_ERROR.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.NO_FILL.ordinal()] = 7;
+            caseIndex[AdError.AdErrorCode.NO_FILL.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.AD_ACTIVE.ordinal()] = 8;
+            caseIndex[AdError.AdErrorCode.AD_ACTIVE.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.EARLY_REFRESH_REQUEST.ordinal()] = 9;
+            caseIndex[AdError.AdErrorCode.EARLY_REFRESH_REQUEST.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.AD_NO_LONGER_AVAILABLE.ordinal()] = 10;
+            caseIndex[AdError.AdErrorCode.AD_NO_LONGER_AVAILABLE.ordinal()] = 10;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.MISSING_REQUIRED_DEPENDENCIES.ordinal()] = 11;
+            caseIndex[AdError.AdErrorCode.MISSING_REQUIRED_DEPENDENCIES.ordinal()] = 11;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.REPETITIVE_LOAD.ordinal()] = 12;
+            caseIndex[AdError.AdErrorCode.REPETITIVE_LOAD.ordinal()] = 12;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.GDPR_COMPLIANCE_ENFORCED.ordinal()] = 13;
+            caseIndex[AdError.AdErrorCode.GDPR_COMPLIANCE_ENFORCED.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.GET_SIGNALS_NOT_CALLED_FOR_LOAD_WITH_RESPONSE.ordinal()] = 14;
+            caseIndex[AdError.AdErrorCode.GET_SIGNALS_NOT_CALLED_FOR_LOAD_WITH_RESPONSE.ordinal()] = 14;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.GET_SIGNALS_CALLED_WHILE_LOADING.ordinal()] = 15;
+            caseIndex[AdError.AdErrorCode.GET_SIGNALS_CALLED_WHILE_LOADING.ordinal()] = 15;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.FETCHING_SIGNALS_STATE_ERROR.ordinal()] = 16;
+            caseIndex[AdError.AdErrorCode.FETCHING_SIGNALS_STATE_ERROR.ordinal()] = 16;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.LOAD_WITH_RESPONSE_CALLED_WHILE_LOADING.ordinal()] = 17;
+            caseIndex[AdError.AdErrorCode.LOAD_WITH_RESPONSE_CALLED_WHILE_LOADING.ordinal()] = 17;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.LOAD_CALLED_AFTER_GET_SIGNALS.ordinal()] = 18;
+            caseIndex[AdError.AdErrorCode.LOAD_CALLED_AFTER_GET_SIGNALS.ordinal()] = 18;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.GET_SIGNALS_CALLED_AFTER_LOAD.ordinal()] = 19;
+            caseIndex[AdError.AdErrorCode.GET_SIGNALS_CALLED_AFTER_LOAD.ordinal()] = 19;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.LOAD_WITH_RESPONSE_CALLED_AFTER_LOAD.ordinal()] = 20;
+            caseIndex[AdError.AdErrorCode.LOAD_WITH_RESPONSE_CALLED_AFTER_LOAD.ordinal()] = 20;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.INVALID_RESPONSE_IN_LOAD.ordinal()] = 21;
+            caseIndex[AdError.AdErrorCode.INVALID_RESPONSE_IN_LOAD.ordinal()] = 21;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.MONETIZATION_DISABLED.ordinal()] = 22;
+            caseIndex[AdError.AdErrorCode.MONETIZATION_DISABLED.ordinal()] = 22;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             // Last case index is 23; the array length follows the enum size, so adding enum
             // constants needs no change here unless they need their own case.
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.CALLED_FROM_WRONG_THREAD.ordinal()] = 23;
+            caseIndex[AdError.AdErrorCode.CALLED_FROM_WRONG_THREAD.ordinal()] = 23;
         } catch (NoSuchFieldError ignored) {
         }
     }

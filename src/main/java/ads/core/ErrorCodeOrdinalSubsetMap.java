@@ -5,30 +5,30 @@ public final class ErrorCodeOrdinalSubsetMap {
     /**
      * Only five codes map; every other ordinal stays 0 and takes a switch's default.
      */
-    public static final int[] $SwitchMap$com$adsdk$ads$AdError$AdErrorCode = new int[AdError.AdErrorCode.values().length];
+    public static final int[] caseIndex = new int[AdError.AdErrorCode.values().length];
 
     static {
         // Each entry has its own try so a constant missing at runtime skips only that entry.
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.NETWORK_UNREACHABLE.ordinal()] = 1;
+            caseIndex[AdError.AdErrorCode.NETWORK_UNREACHABLE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.REQUEST_PENDING.ordinal()] = 2;
+            caseIndex[AdError.AdErrorCode.REQUEST_PENDING.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.AD_ACTIVE.ordinal()] = 3;
+            caseIndex[AdError.AdErrorCode.AD_ACTIVE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.EARLY_REFRESH_REQUEST.ordinal()] = 4;
+            caseIndex[AdError.AdErrorCode.EARLY_REFRESH_REQUEST.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
             // Case indices 1 to 5 follow assignment order, so reordering changes which case a code
             // hits.
-            $SwitchMap$com$adsdk$ads$AdError$AdErrorCode[AdError.AdErrorCode.MONETIZATION_DISABLED.ordinal()] = 5;
+            caseIndex[AdError.AdErrorCode.MONETIZATION_DISABLED.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
     }

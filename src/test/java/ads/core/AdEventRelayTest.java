@@ -78,11 +78,11 @@ public class AdEventRelayTest {
     public void ordinalMapsGiveEachListedCodeItsCase() {
         AdError.AdErrorCode[] all = AdError.AdErrorCode.values();
         for (int i = 0; i < all.length; i++) {
-            assertEquals(all[i].name(), i + 1, ErrorCodeOrdinalMap.$SwitchMap$com$adsdk$ads$AdError$AdErrorCode[all[i].ordinal()]);
+            assertEquals(all[i].name(), i + 1, ErrorCodeOrdinalMap.caseIndex[all[i].ordinal()]);
         }
         AdError.AdErrorCode[] subset = {AdError.AdErrorCode.NETWORK_UNREACHABLE, AdError.AdErrorCode.REQUEST_PENDING,
                 AdError.AdErrorCode.AD_ACTIVE, AdError.AdErrorCode.EARLY_REFRESH_REQUEST, AdError.AdErrorCode.MONETIZATION_DISABLED};
-        int[] map = ErrorCodeOrdinalSubsetMap.$SwitchMap$com$adsdk$ads$AdError$AdErrorCode;
+        int[] map = ErrorCodeOrdinalSubsetMap.caseIndex;
         int mapped = 0;
         for (int i = 0; i < subset.length; i++) {
             assertEquals(i + 1, map[subset[i].ordinal()]);
