@@ -35,7 +35,7 @@ public class ViewFactoriesTest {
     @Test
     public void factoriesCreateTheirViewsOnTheAppContextAndBindVisibilityAndStyle() {
         AdViewFactory.ViewAdapter[] adapters = {new ContentViewFactory(factory), new HtmlAdViewFactory(factory),
-                new ImageAdViewFactory(factory), new InlineAdViewFactory(factory), new StaticAdViewFactory(factory),
+                new ContainerViewFactory(factory), new InlineAdViewFactory(factory), new StaticAdViewFactory(factory),
                 new ImageAdAdapter(factory)};
         Class<?>[] types = {CircularTimerView.class, HtmlAdView.class, OffsetLayout.class, AdWebView.class,
                 StaticAdView.class, ImageView.class};

@@ -6,8 +6,8 @@ import android.view.View;
 /**
  * Pools OffsetLayout views, built with the application context.
  */
-public final class ImageAdViewFactory extends AdViewFactory.ViewAdapter {
-    public ImageAdViewFactory(AdViewFactory factory) {
+public final class ContainerViewFactory extends AdViewFactory.ViewAdapter {
+    public ContainerViewFactory(AdViewFactory factory) {
         factory.super();
     }
 
