@@ -5,15 +5,15 @@ package ads.core;
  */
 public final class AdActiveNotifier implements Runnable {
 
-    public final AdController listener;
+    public final AdController controller;
 
-    public AdActiveNotifier(final AdController listener) {
-        this.listener = listener;
+    public AdActiveNotifier(final AdController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void run() {
-        listener.onError(new AdError(AdError.AdErrorCode.AD_ACTIVE), false);
+        controller.onError(new AdError(AdError.AdErrorCode.AD_ACTIVE), false);
     }
 
 }

@@ -6,15 +6,15 @@ package ads.core;
  */
 public final class LoadWithResponseNotifier implements Runnable {
 
-    public final AdController listener;
+    public final AdController controller;
 
-    public LoadWithResponseNotifier(final AdController listener) {
-        this.listener = listener;
+    public LoadWithResponseNotifier(final AdController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void run() {
-        listener.onError(new AdError(AdError.AdErrorCode.GET_SIGNALS_NOT_CALLED_FOR_LOAD_WITH_RESPONSE), false);
+        controller.onError(new AdError(AdError.AdErrorCode.GET_SIGNALS_NOT_CALLED_FOR_LOAD_WITH_RESPONSE), false);
     }
 
 }
