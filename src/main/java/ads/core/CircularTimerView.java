@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -50,7 +51,7 @@ public class CircularTimerView extends View {
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(0xff000000);
+        textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setAntiAlias(true);
 
@@ -58,18 +59,18 @@ public class CircularTimerView extends View {
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
-        progressPaint.setColor(0xff000000);
+        progressPaint.setColor(Color.BLACK);
 
         clearPaint = new Paint();
         clearPaint.setAntiAlias(true);
-        clearPaint.setColor(0x00000000);
+        clearPaint.setColor(Color.TRANSPARENT);
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         strokePaint = new Paint();
         strokePaint.setStyle(Paint.Style.STROKE);
 
         strokePaint.setAntiAlias(true);
-        strokePaint.setColor(0xff000000);
+        strokePaint.setColor(Color.BLACK);
     }
 
     public void setTimerEventsListener(final ResultListener listener) {
@@ -96,9 +97,7 @@ public class CircularTimerView extends View {
             // The listener must be a TimerCompletionHandler or this cast throws.
             TimerCompletionHandler handler = (TimerCompletionHandler) listener;
             if (AdManager.getListener(handler.manager) != null) {
-                AdManager.Listener managerListener = AdManager.getListener(handler.manager);
-                TimerAsset item = handler.timerItem;
-                ((ManagerCallback) managerListener).onTimerFinished(item);
+                ((ManagerCallback) AdManager.getListener(handler.manager)).onTimerFinished(handler.timerItem);
             }
             // Only reached when a listener is set; without one the animator keeps running and is
             // not cleared.
@@ -107,9 +106,9 @@ public class CircularTimerView extends View {
         }
     }
 
-    public final void setProgress(float i) {
+    public final void setProgress(float progress) {
         // Progress 0..1 maps to a sweep of 0..360 degrees; 0.25 gives 90.
-        angle = 360 * i;
+        angle = 360 * progress;
         invalidate(); // causes onDraw() to be called again
     }
 
@@ -117,21 +116,21 @@ public class CircularTimerView extends View {
     public void onDraw(final Canvas canvas) {
             // BUFFER LAYER
             // erase and redraw the buffer layer
-            bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            bufferCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             // The buffer and rects come from onSizeChanged, so drawing relies on a size change
             // having happened first.
             final int xPos = getWidth() / 2;
             final int yPos = getHeight() / 2;
 
-            final int r = Math.min(xPos, yPos);
+            final int radius = Math.min(xPos, yPos);
 
 
             // Sizes scale with the view width; a width of 200 gives (int)(200*7*0.007)=9 before
             // density conversion.
             final int strokeWid = DensityUtils.toPixels((int) (getWidth() * 7.0f * 0.007f));
-            canvas.drawCircle(xPos, yPos, r, backgroundPaint);
+            canvas.drawCircle(xPos, yPos, radius, backgroundPaint);
 
-            canvas.drawCircle(xPos, yPos, r - strokeWid, strokePaint);
+            canvas.drawCircle(xPos, yPos, radius - strokeWid, strokePaint);
 
             // TEXT
             if (animator != null) {
@@ -177,8 +176,7 @@ public class CircularTimerView extends View {
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // The width spec is used for both axes, so the timer is square and sized by its width.
-        int smallestDimension = widthMeasureSpec;
-        super.onMeasure(smallestDimension, smallestDimension);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
     @Override
@@ -187,7 +185,7 @@ public class CircularTimerView extends View {
         // size.
         if (width != oldWidth || height != oldHeight) {
             buffer = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            buffer.eraseColor(0);
+            buffer.eraseColor(Color.TRANSPARENT);
             bufferCanvas = new Canvas(buffer);
         }
         super.onSizeChanged(width, height, oldWidth, oldHeight);
@@ -242,8 +240,8 @@ public class CircularTimerView extends View {
         timer.stop();
     }
 
-    public static void setProgressOn(final CircularTimerView timer, final float i) {
-        timer.setProgress(i);
+    public static void setProgressOn(final CircularTimerView timer, final float progress) {
+        timer.setProgress(progress);
     }
 
     interface ResultListener {

@@ -1,13 +1,15 @@
 package ads.core;
 
+import android.view.View;
+
 public final class ViewShowRunnable implements Runnable {
     public final TimerAsset adData;
     public final CircularTimerView view;
 
     /**
-     * The adapter argument is not stored.
+     * The factory argument is not stored.
      */
-    public ViewShowRunnable(AdViewFactory adapter, TimerAsset adData, CircularTimerView view) {
+    public ViewShowRunnable(AdViewFactory factory, TimerAsset adData, CircularTimerView view) {
         this.adData = adData;
         this.view = view;
     }
@@ -18,8 +20,7 @@ public final class ViewShowRunnable implements Runnable {
         // started.
         if (AdViewFactory.activeRef.get() != null) {
             if (this.adData.visible) {
-                // 0 is View.VISIBLE.
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
             }
             this.view.start();
         }

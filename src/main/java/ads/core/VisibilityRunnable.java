@@ -13,15 +13,15 @@ public final class VisibilityRunnable implements Runnable {
     /**
      * The AdManager argument is not kept.
      */
-    public VisibilityRunnable(AdManager adManager, WeakReference weakReference) {
-        this.viewRef = weakReference;
+    public VisibilityRunnable(AdManager adManager, WeakReference viewRef) {
+        this.viewRef = viewRef;
     }
 
     @Override
     public final void run() {
         View view = (View) this.viewRef.get();
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,7 +2,6 @@ package ad.mraid.webview;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -94,9 +93,9 @@ public final class MraidWebViewClient extends WebViewClient {
 
 	@TargetApi(Build.VERSION_CODES.M)
 	@Override
-	public final void onReceivedError(final WebView view, final WebResourceRequest req, final WebResourceError rerr) {
-		new StringBuilder("Loading error. Error code:").append(rerr.getErrorCode()).append(" Error msg:")
-				.append(rerr.getDescription()).append(" Failing url:").append(req.getUrl());
+	public final void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
+		new StringBuilder("Loading error. Error code:").append(error.getErrorCode()).append(" Error msg:")
+				.append(error.getDescription()).append(" Failing url:").append(request.getUrl());
 	}
 
 	@Override
@@ -105,8 +104,7 @@ public final class MraidWebViewClient extends WebViewClient {
 
 		// Below Lollipop this overload returns false and the web view loads the URL itself.
 		if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-			final Uri uri = request.getUrl();
-			uriString = uri.toString();
+			uriString = request.getUrl().toString();
 		} else {
 			return false;
 		}
