@@ -23,7 +23,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         }
         catch (Exception e)
         {
-            StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("SDK encountered unexpected error in handling the media playback complete event; ")));
+            StringHelper.reportError(e, StringHelper.formatException(e, new StringBuilder("SDK encountered unexpected error in handling the media playback complete event; ")));
         }
 	}
 }

@@ -77,7 +77,7 @@ public final class PrefetchTask implements Runnable {
             // Any other exception, including one from the network check or config load, ends here
             // and is only logged.
             Logger.log(Logger.LogLevel.ERROR, "AdKit", "Unable to Prefetch ad; SDK encountered an unexpected error");
-            StringHelper.htmlNumber(exception,
+            StringHelper.reportError(exception,
                     StringHelper.formatException(exception, new StringBuilder("Prefetch failed with unexpected error: ")));
         }
     }

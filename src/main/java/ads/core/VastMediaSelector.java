@@ -82,7 +82,7 @@ public final class VastMediaSelector implements MediaFileSelector {
             try {
                 seconds = (Integer.parseInt(split[1]) * 60) + Integer.parseInt(split[2]);
             } catch (ArrayIndexOutOfBoundsException e) {
-                StringHelper.htmlNumber(e, ErrorReporter.getInstance());
+                StringHelper.reportError(e, ErrorReporter.getInstance());
             }
             // bitrate * seconds / 8192 is MB when bitrate is in kbit/s: 1000 * 90 / 8192 is about
             // 11.0.

@@ -402,7 +402,7 @@ public class VideoAdTracker extends BaseAdView {
                 tracker.avidSession.c().a(volume);
             }
         } catch (Exception e) {
-            StringHelper.htmlNumber(e, StringHelper.formatException(e, new StringBuilder("Exception in onVolumeChange with message : ")));
+            StringHelper.reportError(e, StringHelper.formatException(e, new StringBuilder("Exception in onVolumeChange with message : ")));
         }
     }
 

@@ -194,8 +194,8 @@ public class StringHelper {
     builder.append(message);
   }
 
-  public static void htmlNumber(Throwable str, ErrorReporter value) {
-    value.report(new ErrorEvent(str));
+  public static void reportError(Throwable error, ErrorReporter reporter) {
+    reporter.report(new ErrorEvent(error));
   }
 
   public static StringBuilder newStringBuilder(int capacity, String first, String second, String third, String fourth) {
